@@ -1,0 +1,147 @@
+package app.aod;
+
+import settings.ClockSettings;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.example.wpclocks.home.dashboard.ClocksActivity;
+import com.example.wpclocks.home.digitalClocks.DigitalClocks;
+import com.example.wpclocks.home.more.aodClocks.ApplyAodClocks;
+import com.example.wpclocks.service.MyWallpaperService;
+
+import model.AdapterType;
+
+import r3.e_2;
+
+import v4.f_2;
+
+/**
+ * One listener class serves several buttons, and action picks the behaviour. 0 applies directly or
+ * opens the source dialog, 1 and 5 call h().c(), 2 uses the image launcher, 3 opens flower clocks
+ * and 4 opens digital clocks. Any other value behaves like 5.
+ */
+public final class ApplyAodClocksClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final ApplyAodClocks activity;
+
+    public ApplyAodClocksClickListener(ApplyAodClocks applyAodClocks, int action) {
+        this.action = action;
+        this.activity = applyAodClocks;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ApplyAodClocks applyAodClocks = activity;
+        switch (action) {
+            case 0: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(applyAodClocks).getWallpaperInfo();
+                // Without the live wallpaper active, offer the clock sources in a dialog instead of applying directly.
+                if (!(f_2.a(wallpaperInfo != null ? wallpaperInfo.getComponent() : null,
+                        new ComponentName(applyAodClocks, MyWallpaperService.class)))) {
+                    // The theme attribute is read with false as the default when the theme lacks
+                    // it.
+                    e_2 dialog = new e_2(applyAodClocks, 0);
+                    Context context = dialog.getContext();
+                    TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{2130969000});
+                    dialog.y = obtainStyledAttributes.getBoolean(0, false);
+
+                    Window window = dialog.getWindow();
+                    f_2.b(window);
+                    // Colour 0 is fully transparent, so only the layout's own background shows.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+
+                    dialog.setContentView(2131558473);
+                    View toggleFound = dialog.findViewById(2131361810);
+                    // Each view is kept only if it has the expected type. Missing or differently
+                    // typed views stay null.
+                    TextView digitalOption = null;
+                    TextView toggleText = toggleFound instanceof TextView ? (TextView) toggleFound : null;
+                    View labelFound = dialog.findViewById(2131361855);
+                    TextView labelText = labelFound instanceof TextView ? (TextView) labelFound : null;
+                    View galleryFound = dialog.findViewById(2131362119);
+                    TextView galleryOption = galleryFound instanceof TextView ? (TextView) galleryFound : null;
+                    View flowerFound = dialog.findViewById(2131361794);
+                    TextView flowerOption = flowerFound instanceof TextView ? (TextView) flowerFound : null;
+                    View closeFound = dialog.findViewById(2131361825);
+                    ImageView closeButton = closeFound instanceof ImageView ? (ImageView) closeFound : null;
+                    View digitalFound = dialog.findViewById(2131361818);
+                    if (digitalFound instanceof TextView) {
+                        digitalOption = (TextView) digitalFound;
+                    }
+                    f_2.b(toggleText);
+                    // The toggle hides itself and then shows the label and the three source
+                    // options.
+                    toggleText.setOnClickListener(new AodOptionsClickListener(toggleText, labelText, galleryOption, flowerOption, digitalOption));
+                    f_2.b(galleryOption);
+                    // Source options reuse this class with actions 2 to 4, and the close button
+                    // uses 5.
+                    galleryOption.setOnClickListener(new ApplyAodClocksClickListener(applyAodClocks, 2));
+                    f_2.b(flowerOption);
+                    flowerOption.setOnClickListener(new ApplyAodClocksClickListener(applyAodClocks, 3));
+                    f_2.b(digitalOption);
+                    digitalOption.setOnClickListener(new ApplyAodClocksClickListener(applyAodClocks, 4));
+                    f_2.b(closeButton);
+                    closeButton.setOnClickListener(new ApplyAodClocksClickListener(applyAodClocks, 5));
+
+                    dialog.show();
+                } else {
+                    // With the live wallpaper active, the Clock1 settings are loaded and saved
+                    // again under the same key. commit() writes to disk synchronously on the
+                    // calling thread.
+                    ClockSettings.save(ClockSettings.load(applyAodClocks, "Clock1"), applyAodClocks, "Clock1");
+                    ClockSettings.preferences(applyAodClocks).edit().putBoolean("clock.state", false).commit();
+                    Toast.makeText(applyAodClocks, "Applied Successfully", 0).show();
+                }
+                return;
+            }
+            case 1: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                applyAodClocks.h().c();
+                return;
+            }
+            case 2: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                applyAodClocks.pickImageLauncher.a("image/*");
+                return;
+            }
+            case 3: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                AdapterType flowerClocks = AdapterType.FlowerClocks;
+                // The adapter type is passed as the plain string FlowerClocks, which the receiving
+                // screen has to match.
+                applyAodClocks.startActivity(new Intent(applyAodClocks, ClocksActivity.class).putExtra("adapterType", "FlowerClocks"));
+                return;
+            }
+            case 4: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                applyAodClocks.startActivity(new Intent(applyAodClocks, DigitalClocks.class));
+                return;
+            }
+            // This branch handles action 5 and any unknown action.
+            default: {
+                int requestCode = ApplyAodClocks.REQUEST_CODE;
+                f_2.e(applyAodClocks, "this$0");
+                applyAodClocks.h().c();
+            }
+        }
+    }
+}

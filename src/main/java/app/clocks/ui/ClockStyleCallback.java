@@ -1,0 +1,77 @@
+package app.clocks.ui;
+
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+
+import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
+
+import D.q_2;
+
+import J1.CustomizeClockBinding;
+
+import j4.Unit;
+
+import network.ConnectionInfo;
+
+import u4.Function1;
+
+import v4.Intrinsics;
+import v4.Lambda;
+
+/**
+ * Callback taking one value, which must be a Number; any other type fails the cast. Action 0
+ * treats the value as a text color, and any other action treats it as a font id.
+ */
+public final class ClockStyleCallback extends Lambda implements Function1 {
+  public final CustomizeClockActivity activity;
+  public final int action;
+  
+  public ClockStyleCallback(CustomizeClockActivity activity, int action) {
+    super(1);
+    this.action = action;
+    this.activity = activity;
+  }
+  
+  @Override
+  public final Object invoke(Object p1) {
+    switch (action) {
+      case 0: {
+        int color = ((Number)p1).intValue();
+        CustomizeClockActivity instance = activity;
+        CustomizeClockBinding binding = instance.binding;
+        if(binding != null) {
+          binding.clockText.setTextColor(color);
+          SharedPreferences sharedPrefs = instance.getSharedPreferences("NightClock_PREF", 0);
+          Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
+          // The color is saved only after it has been applied to clockText, because a null binding
+          // throws before the write.
+          sharedPrefs.edit().putInt("Clock.text.color", color).apply();
+          return Unit.INSTANCE;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+      }
+
+    default: {
+        int fontId = ((Number)p1).intValue();
+        // versionCode is set before the binding check, so it keeps the font id even if the throw
+        // below follows. A non-null versionCode stops CustomizeClickListener case 0 from saving
+        // the first font name.
+        ConnectionInfo.instance.versionCode = fontId;
+        CustomizeClockActivity instance = activity;
+        // The font id is handed to q_2.a together with the activity, and the returned Typeface is
+        // used for clockText.
+        Typeface tf = q_2.a(instance, fontId);
+        CustomizeClockBinding binding = instance.binding;
+        if(binding != null) {
+          binding.clockText.setTypeface(tf);
+          return Unit.INSTANCE;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+      }
+    }
+  }
+}

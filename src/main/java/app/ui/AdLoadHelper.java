@@ -1,0 +1,46 @@
+package app.ui;
+
+import ads.AdRequest;
+import com.example.wpclocks.activities.StartActivity;
+import initialization.InitializationState;
+import interstitial.InterstitialAd;
+import request.AdRequestBuilder;
+
+/**
+ * Starts loading the interstitial ad for {@link StartActivity}.
+ */
+public final class AdLoadHelper {
+
+    public final StartActivity activity;
+
+    public AdLoadHelper(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads the interstitial once, unless a load is already running or an ad is
+     * already loaded; the result goes to {@link AdLoadCallback}.
+     */
+    public void requestAd(InitializationState status) {
+        StartActivity host = activity;
+
+        // adsStarted blocks a second load while one runs. A non-null adsSettings means an ad is
+        // already waiting.
+        if (host.adsStarted || host.adsSettings != null) {
+            return;
+        }
+
+        // This is set before loading, so a repeated call during the load returns early.
+        // AdLoadCallback clears it.
+        host.adsStarted = true;
+
+        AdRequestBuilder builder = new AdRequestBuilder(8);
+        AdRequest adRequest = new AdRequest(builder);
+
+        InterstitialAd.load(
+                host,
+                host.getString(2131951720),
+                adRequest,
+                new AdLoadCallback(host));
+    }
+}

@@ -1,0 +1,28 @@
+package clocks;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapters.ClickDispatcher;
+import app.adapters.ItemAdapter;
+import recycler.RecyclerViewHolder;
+import cards.ClockCardBinding;
+
+/**
+ * Holds one clock card. The whole card root is the click target, and clicks are reported to the
+ * adapter through ClickDispatcher with code 1.
+ */
+public final class ClockViewHolder extends RecyclerViewHolder {
+    public final ItemAdapter listener;
+    public ClocksModel model;
+    public int position;
+    public final ClockCardBinding binding;
+
+    public ClockViewHolder(ItemAdapter itemAdapter, ClockCardBinding clockCardBinding) {
+        super((ConstraintLayout) clockCardBinding.root);
+        ConstraintLayout constraintLayout;
+        this.listener = itemAdapter;
+        this.binding = clockCardBinding;
+        constraintLayout = (ConstraintLayout) clockCardBinding.root;
+        constraintLayout.setOnClickListener(new ClickDispatcher(this, 1, itemAdapter));
+    }
+}

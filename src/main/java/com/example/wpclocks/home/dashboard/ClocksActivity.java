@@ -1,0 +1,176 @@
+package com.example.wpclocks.home.dashboard;
+
+import J1.ClocksBinding;
+
+import K1.ActionClickListener;
+import K1.ClockCatalog;
+
+import T3.ViewFinder;
+
+import Z2.ClockCardBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.wpclocks.R;
+
+import G1.ItemAdapter;
+
+import J4.ParcelWriter;
+
+import f.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Shows a grid of clock cards taken from the catalogue set that matches the "adapterType" extra.
+ * The ad banner is shown and loaded only for some types.
+ */
+public final class ClocksActivity extends BaseActivity {
+    public static final int ZERO = 0;
+    public ClocksBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_clocks, null, false);
+        // Each id is assigned before its lookup, so the exception at the end names the first view
+        // that was not found.
+        int id = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.btnBack);
+        if (imageView != null) {
+            id = R.id.clocksRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.clocksRecyclerView);
+            if (recyclerView != null) {
+                id = R.id.cl_banner_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.cl_banner_layout);
+                if (constraintLayout != null) {
+                    id = R.id.frameBanner;
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(root, R.id.frameBanner);
+                    if (frameLayout != null) {
+                        id = R.id.full;
+                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.full);
+                        if (constraintLayout6 != null) {
+                            id = R.id.tvHeader;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.tvHeader);
+                            if (textView != null) {
+                                id = R.id.view;
+                                View findViewById = ViewFinder.findChildViewById(root, R.id.view);
+                                if (findViewById != null) {
+                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) root;
+                                    ClocksBinding clocksBinding = new ClocksBinding();
+                                    clocksBinding.root = constraintLayout7;
+                                    clocksBinding.btnBack = imageView;
+                                    clocksBinding.recyclerView = recyclerView;
+                                    clocksBinding.bannerLayout = constraintLayout;
+                                    clocksBinding.frameBanner = frameLayout;
+                                    clocksBinding.tvHeader = textView;
+                                    clocksBinding.view = findViewById;
+                                    binding = clocksBinding;
+                                    // 1 is Window.FEATURE_NO_TITLE. Window features must be
+                                    // requested before setContentView, or the platform throws.
+                                    requestWindowFeature(1);
+                                    setContentView((ConstraintLayout) binding.root);
+                                    ImageView btnBack = (ImageView) binding.btnBack;
+                                    ActionClickListener listener = new ActionClickListener(this, ZERO);
+                                    btnBack.setOnClickListener(listener);
+
+                                    // The grid has three columns.
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                                    gridLayoutManager.Z0(1);
+                                    ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
+
+                                    String adapterType = getIntent().getStringExtra("adapterType");
+                                    Log.d("ClocksActivity", "Adapter Type: " + adapterType);
+
+                                    List clockList;
+                                    // A null type is checked before the switch, because switching
+                                    // on a null String throws. A null type also makes the header
+                                    // text empty.
+                                    if (adapterType != null) {
+                                        // These labels are the same strings as the clockType cases
+                                        // in ApplyClockActivity. The catalogue set names do not
+                                        // follow this order: Flower is first, Love second, Neon
+                                        // third, Funny fourth, Ladies fifth, Islamic sixth, Sports
+                                        // seventh and Blur eighth.
+                                        switch (adapterType) {
+                                            case "Sports Clocks":
+                                                // A banner is shown and loaded only for Sports,
+                                                // Flower, Love, Funny and Blur. Neon, Ladies,
+                                                // Islamic, unknown and null types hide it without
+                                                // loading.
+                                                clockList = ClockCatalog.seventhClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
+                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                break;
+                                            case "Neon Clocks":
+                                                clockList = ClockCatalog.thirdClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
+                                                break;
+                                            case "Ladies Clocks":
+                                                clockList = ClockCatalog.fifthClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
+                                                break;
+                                            case "Flower Clocks":
+                                                clockList = ClockCatalog.firstClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
+                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                break;
+                                            case "Love Clocks":
+                                                clockList = ClockCatalog.secondClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
+                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                break;
+                                            case "Funny Clocks":
+                                                clockList = ClockCatalog.fourthClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
+                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                break;
+                                            case "Islamic Clocks":
+                                                clockList = ClockCatalog.sixthClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
+                                                break;
+                                            case "Blur Clocks":
+                                                clockList = ClockCatalog.eighthClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
+                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                break;
+                                            default:
+                                                // An unrecognised type falls back to the Flower set
+                                                // with no banner, the same as a null type.
+                                                clockList = ClockCatalog.firstClockSet;
+                                                ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
+                                                break;
+                                        }
+                                    } else {
+                                        clockList = ClockCatalog.firstClockSet;
+                                        ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
+                                    }
+
+                                    ((TextView) binding.tvHeader).setText(adapterType);
+                                    // adapterType is passed on unchanged, so the card binding can
+                                    // receive null or an unrecognised label.
+                                    ClockCardBinding clockCardBinding = new ClockCardBinding(this, 11, adapterType);
+                                    ItemAdapter clockCard = new ItemAdapter(this, clockList, clockCardBinding);
+                                    ((RecyclerView) binding.recyclerView).setAdapter(clockCard);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id still holds the ID of that view.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,82 @@
+package com.example.wpclocks.home.more.alarmFragments
+
+import F1.DialogClickListener
+import P1.AlarmAdapter
+import P1.AlarmDatabaseHelper
+import Q1.AddAlarmActionClickListener
+import Q1.AlarmFormClickListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.q_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.wpclocks.R
+import com.example.wpclocks.home.more.alarmUtils.EmptyRecyclerView
+import m0.h
+import v4.o_2
+
+/**
+ * Lists stored alarms, with icons for the add form (useForm 0), the shortcut form (useForm 1), and
+ * confirm (viewType 0) or cancel (viewType 1) actions.
+ */
+class AddAlarmFragment : q_2() {
+
+    private var backIcon: ImageView? = null
+    private lateinit var confirmIcon: ImageView
+    private lateinit var cancelIcon: ImageView
+    var isActive = true
+    private var alarmDatabase: AlarmDatabaseHelper? = null
+    private var alarmList: EmptyRecyclerView? = null
+    private var alarmAdapter: AlarmAdapter? = null
+
+    override fun r(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_add_alarm,container,false)
+        val context = l()
+        // Stays null when no context is available, and w() then throws on the !! access.
+        alarmDatabase = context?.let { AlarmDatabaseHelper(it) }
+
+        backIcon = view.findViewById<View>(R.id.back) as ImageView
+        // The as? cast leaves alarmList null if the view is of another type, and then no empty
+        // view is attached.
+        alarmList = view.findViewById<View>(R.id.alarm_list) as? EmptyRecyclerView
+        alarmList?.emptyView = view.findViewById(R.id.empty_view)
+
+        val addAlarmIcon = view.findViewById<View>(R.id.addAlarm) as ImageView
+        addAlarmIcon.setOnClickListener(AlarmFormClickListener(context = this,useForm = 0))
+
+        val shortcutIcon = view.findViewById<View>(R.id.shortcut) as ImageView
+        shortcutIcon.setOnClickListener(AlarmFormClickListener(context = this,useForm = 1))
+
+        confirmIcon = view.findViewById<View>(R.id.confirmSelect) as ImageView
+        confirmIcon.setOnClickListener(AddAlarmActionClickListener(context = this,it = context,viewType = 0))
+
+        cancelIcon = view.findViewById<View>(R.id.cancelSelect) as ImageView
+        cancelIcon.setOnClickListener(AddAlarmActionClickListener(context = this,it = context,viewType = 1))
+
+        backIcon!!.setOnClickListener(DialogClickListener(context,this,view,3))
+        return view
+    }
+
+    /**
+     * Reloads the alarms and builds a new adapter on every call, so rows saved since the last call
+     * show up.
+     */
+    override fun w() {
+        super.w()
+        val alarms = alarmDatabase!!.alarms
+        o_2.a(alarms)
+        alarmAdapter = AlarmAdapter(alarms)
+        alarmList!!.adapter = alarmAdapter
+        alarmList!!.layoutManager = LinearLayoutManager(l())
+        alarmList!!.itemAnimator = h()
+    }
+
+    override fun z() {
+        super.z()
+    }
+
+}
