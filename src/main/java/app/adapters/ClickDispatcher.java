@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AodClockClickListener;
 
-import settings.ClockSettings;
+import prefs.ClockSettings;
 
 import wallpapers.WallpaperViewHolder;
 

@@ -21,7 +21,7 @@ import com.example.wpclocks.home.dashboard.ClocksActivity;
 import com.example.wpclocks.home.more.aodClocks.AodClocksActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import f.f_2;
+import activitybase.BaseActivity;
 
 import fonts.FontModel;
 
@@ -42,13 +42,13 @@ public final class ItemAdapter extends x_2 {
     // 0: fonts, 1: clocks, 2: AOD clocks
     public final int mode;
     public final List items;
-    public final f_2 context;
+    public final BaseActivity context;
     public final Object listener;
 
     /**
      * The listener is stored as v4.g, and the kind 0 click casts it to u4.l_2.
      */
-    public ItemAdapter(f_2 context_param, List list, u4.l_2 fontSelectListener) {
+    public ItemAdapter(BaseActivity context_param, List list, u4.l_2 fontSelectListener) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context_param, "context");
         Intrinsics.checkNotNullParameter(list, "animals");

@@ -1,6 +1,6 @@
 package app.aod;
 
-import settings.ClockSettings;
+import prefs.ClockSettings;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;

@@ -4,7 +4,7 @@ import fonts.FontLoader;
 
 import alarm.Alarm;
 
-import settings.ClockSettings;
+import prefs.ClockSettings;
 
 import parsers.HeaderParser;
 

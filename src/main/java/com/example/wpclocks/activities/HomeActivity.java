@@ -30,7 +30,7 @@ import clocks.ClocksFragment;
 import com.example.wpclocks.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import base.BaseActivity;
+import activitybase.BaseActivity;
 
 import network.ConnectionInfo;
 

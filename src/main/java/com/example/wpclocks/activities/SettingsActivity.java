@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import activitybase.BaseActivity;
 
 /**
  * Builds the settings screen, wires its rows and checkboxes, and fails fast if any required view

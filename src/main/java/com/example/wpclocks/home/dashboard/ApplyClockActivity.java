@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.dashboard;
 
-import I4.ClockSettings;
+import prefs.ClockSettings;
 
 import T3.ViewFinder;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.V_2;
 
 import K1.ApplyClockClickListener;
 
-import f.BaseActivity;
+import activitybase.BaseActivity;
 
 import v4.Checks;
 

@@ -26,7 +26,7 @@ import G1.ItemAdapter;
 
 import J4.ParcelWriter;
 
-import f.BaseActivity;
+import activitybase.BaseActivity;
 
 import java.util.List;
 

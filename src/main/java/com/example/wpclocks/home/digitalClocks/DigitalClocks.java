@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.f_2;
+import activitybase.BaseActivity;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * default dial, background, font and text colour settings, applies that font to the four text
  * views, and wires eleven views to one shared click listener type.
  */
-public final class DigitalClocks extends f_2 {
+public final class DigitalClocks extends BaseActivity {
     public DigitalClocksBinding binding;
     public SharedPreferences preferences;
     public static final int NO_FLAG = 0;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.h;
 
-import f.f_2;
+import activitybase.BaseActivity;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Activity for customizing a clock. It builds its view tree by hand, can place a clock layout
  * passed in the intent, and wires nine controls to one shared click listener type.
  */
-public final class CustomizeClockActivity extends f_2 {
+public final class CustomizeClockActivity extends BaseActivity {
     public ConstraintLayout clockLayout;
     public View currentClockView;
     public CustomizeClockBinding binding;

@@ -16,7 +16,7 @@ import app.adapters.ClickDispatcher;
 import com.example.wpclocks.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import activity.BaseActivity;
+import activitybase.BaseActivity;
 
 import delegates.PropertyValue;
 

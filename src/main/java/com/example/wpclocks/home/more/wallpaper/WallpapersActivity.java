@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.wpclocks.R;
 import com.google.android.material.tabs.TabLayout;
 
-import activity.BaseActivity;
+import activitybase.BaseActivity;
 
 import collections.ArrayHelpers;
 
