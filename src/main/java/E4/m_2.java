@@ -5,8 +5,8 @@ public final class m_2 extends v4.g implements u4.p_2 {
     public final int m;
 
     public m_2(int arity, int kind) {
-        this.m = kind;
         super(arity);
+        this.m = kind;
     }
 
     /**

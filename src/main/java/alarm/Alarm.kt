@@ -8,11 +8,11 @@ import parcel.ParcelCreator
 
 class Alarm : Parcelable {
     val id: Long
-    var time: Long
-    var label: String?
-    var snooze:String?
-    val allDays: SparseBooleanArray?
-    var isEnabled: Boolean
+    @JvmField var time: Long
+    @JvmField var label: String?
+    @JvmField var snooze:String?
+    @JvmField val allDays: SparseBooleanArray?
+    @JvmField var isEnabled: Boolean
 
     /**
      * Fields are read in the same order writeToParcel writes them: id, time, label, snooze, days,

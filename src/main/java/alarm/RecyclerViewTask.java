@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wpclocks.home.more.alarmUtils.EmptyRecyclerView;
 
-import m0.x_2;
-
 import v4.f_2;
 
-public final class RecyclerViewTask {
+public final class RecyclerViewTask extends RecyclerView.AdapterDataObserver {
 
     public final int kind;
 
@@ -25,19 +23,19 @@ public final class RecyclerViewTask {
         this.recyclerView = rv;
     }
 
-    // Kind 0 swaps between the list and its empty view; other kinds handle a full data set change.
+    // Kind 0 swaps between the list and its empty view.
     public final void run() {
         switch (kind) {
             case 0: {
                 EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) recyclerView;
-                x_2 adapter = emptyRecyclerView.getAdapter();
+                RecyclerView.Adapter adapter = emptyRecyclerView.getAdapter();
                 // There is nothing to toggle until both an adapter and an empty view are attached.
                 if (adapter == null || emptyRecyclerView.emptyView == null) {
                     return;
                 }
                 // Any item at all shows the list and hides the empty view. Zero items does the
                 // reverse.
-                if (adapter.a() != 0) {
+                if (adapter.getItemCount() != 0) {
                     View emptyView = emptyRecyclerView.emptyView;
 
                     f_2.b(emptyView);
@@ -52,16 +50,21 @@ public final class RecyclerViewTask {
                 }
                 return;
             }
-            default: {
-                RecyclerView rv = recyclerView;
-                rv.i(null);
-                rv.n0.f = true;
-                rv.T(true);
-                if (!rv.o.i()) {
-                    rv.requestLayout();
-                }
-                return;
-            }
         }
+    }
+
+    @Override
+    public void onChanged() {
+        run();
+    }
+
+    @Override
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        run();
+    }
+
+    @Override
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        run();
     }
 }

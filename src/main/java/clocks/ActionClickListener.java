@@ -43,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = ClocksActivity.ZERO;
-                n_2 activity = (ClocksActivity) obj;
+                ClocksActivity activity = (ClocksActivity) obj;
                 Checks.checkParameterNotNull(activity, "this$0");
-                activity.h().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ClocksFragment clocksFragment = (ClocksFragment) obj;
@@ -109,9 +109,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i2 = WallpapersActivity.defaultPage;
-                n_2 activity2 = (WallpapersActivity) obj;
+                WallpapersActivity activity2 = (WallpapersActivity) obj;
                 Checks.checkParameterNotNull(activity2, "this$0");
-                activity2.h().c();
+                activity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ((l_2) obj).L();

@@ -34,7 +34,7 @@ public final class ApplyClockClickListener implements View.OnClickListener {
             case 0:
                 int i = ApplyClockActivity.ZERO;
                 Checks.checkParameterNotNull(applyClockActivity, "this$0");
-                applyClockActivity.h().c();
+                applyClockActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = ApplyClockActivity.ZERO;

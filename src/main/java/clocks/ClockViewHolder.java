@@ -4,14 +4,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapters.ClickDispatcher;
 import app.adapters.ItemAdapter;
-import recycler.RecyclerViewHolder;
+import m0.T_2;
 import cards.ClockCardBinding;
 
 /**
  * Holds one clock card. The whole card root is the click target, and clicks are reported to the
  * adapter through ClickDispatcher with code 1.
  */
-public final class ClockViewHolder extends RecyclerViewHolder {
+public final class ClockViewHolder extends T_2 {
     public final ItemAdapter listener;
     public ClocksModel model;
     public int position;

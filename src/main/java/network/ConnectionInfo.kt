@@ -12,19 +12,19 @@ import android.widget.Toast
  * Holds connection flags plus helpers for checking network access and opening the store page.
  */
 class ConnectionInfo {
-    var enabledByDefault = false
-    var hasWifi = false
-    var hasCellular = false
-    var hasEthernet = false
-    var storeUri: Uri? = null
-    var versionCode: Int? = null
+    @JvmField var enabledByDefault = false
+    @JvmField var hasWifi = false
+    @JvmField var hasCellular = false
+    @JvmField var hasEthernet = false
+    @JvmField var storeUri: Uri? = null
+    @JvmField var versionCode: Int? = null
 
     companion object {
         /**
          * A shared instance with enabledByDefault set to true. The receiver checks it before
          * opening the clock screen.
          */
-        val instance = ConnectionInfo().apply {
+        @JvmField val instance = ConnectionInfo().apply {
             enabledByDefault = true
         }
 
@@ -33,7 +33,7 @@ class ConnectionInfo {
          * active network the capabilities are null, so it returns false. The order of checks only
          * changes which line is logged.
          */
-        fun hasInternet(context: Context): Boolean {
+        @JvmStatic fun hasInternet(context: Context): Boolean {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
@@ -53,7 +53,7 @@ class ConnectionInfo {
             }
             return false
         }
-        fun openStorePage(context: Context) {
+        @JvmStatic fun openStorePage(context: Context) {
             val uri = Uri.parse("https://developer.example")
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             // Required because the context may not be an Activity.

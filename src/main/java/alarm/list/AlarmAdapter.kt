@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import clocks.ActionClickListener
 import com.example.wpclocks.R
 import m0.T_2
@@ -31,7 +32,7 @@ class AlarmAdapter(val alarms: List<Alarm>) :
 
     override fun c(holder: T_2, position: Int) {
         val viewHolder = holder as AlarmViewHolder
-        val context: Context = viewHolder.a.context
+        val context: Context = viewHolder.itemView.context
         var contentLayout = viewHolder.contentLayout
         // only the first item shows the content layout
         if (position == 0) {
@@ -40,7 +41,7 @@ class AlarmAdapter(val alarms: List<Alarm>) :
             contentLayout.visibility = View.GONE
         }
 
-        if (highlightColor == -1) highlightColor = C.b_2.a(context, R.color.highlight)
+        if (highlightColor == -1) highlightColor = ContextCompat.getColor(context, R.color.highlight)
         if (dayNames == null) dayNames = context.resources.getStringArray(R.array.days)
 
         val alarm = alarms[position]

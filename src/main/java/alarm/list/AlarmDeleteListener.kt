@@ -3,6 +3,7 @@ package alarm.list
 import android.app.AlertDialog
 import android.content.Context
 import android.view.View
+import dialogs.CancelClickListener as CancelDeleteListener
 
 class AlarmDeleteListener(
     val context: Context,

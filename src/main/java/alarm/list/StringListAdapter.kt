@@ -13,10 +13,16 @@ import com.example.wpclocks.R
  * owner, context and items must be assigned before the list asks for a count or views. Otherwise
  * the lateinit access throws.
  */
-class StringListAdapter : BaseAdapter() {
+class StringListAdapter() : BaseAdapter() {
     lateinit var owner: ReminderFragment
     lateinit var context: Context
     lateinit var items: ArrayList<String?>
+
+    constructor(context: Context, items: ArrayList<String>, owner: ReminderFragment) : this() {
+        this.context = context
+        this.items = ArrayList(items)
+        this.owner = owner
+    }
 
     override fun getCount() = items.size
 
@@ -36,7 +42,7 @@ class StringListAdapter : BaseAdapter() {
 
         // The tag lets click handlers tell which row was touched.
         view!!.tag = position
-        val label = view.findViewById<TextView>(R.id.preset_text_label)
+        val label = view.findViewById<TextView>(R.id.preset_text_label)!!
         label.text = items[position]
         // fails when no owner fragment has been set
         owner.javaClass

@@ -37,7 +37,7 @@ class m_2(
             2->{
 
                 val owner = ActivityTask(n, 11)
-                val listener = w_2(owner)
+                val listener = OnBackPressedDispatcher(owner)
                 // This step runs only on API 33 and above. Off the main thread the work is posted
                 // to the main looper; on the main thread it runs directly. The listener is
                 // returned either way.
@@ -51,7 +51,7 @@ class m_2(
                             )
                         )
                     } else {
-                        n.l.a(g(listener, n))
+                        n.lifecycle.addObserver(g(listener, n))
                     }
                 }
                 listener

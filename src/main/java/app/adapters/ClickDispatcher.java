@@ -121,9 +121,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aodAdapter, "this$1");
                 AodClocksModel aodClocksModel = clockCardViewHolder.model;
                 if (aodClocksModel != null) {
-                    RecyclerView recyclerView = clockCardViewHolder.r;
+                    RecyclerView recyclerView = (RecyclerView) clockCardViewHolder.itemView.getParent();
                     if (recyclerView != null) {
-                        recyclerView.F(clockCardViewHolder);
+                        recyclerView.getChildAdapterPosition(clockCardViewHolder.itemView);
                     }
                     AodClockClickListener aodClockClickListener = (AodClockClickListener) aodAdapter.listener;
                     int aodClockToAdd = aodClocksModel.clockItem;
@@ -147,8 +147,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
                 v4.k_2 toggleState = (v4.k_2) first;
                 // toggleState.l records whether the three buttons are expanded. From false, all
-                // three get f(true), are made VISIBLE, and the flag becomes true. From true, they
-                // get d(true) and the flag becomes false.
+                // three get show(), are made VISIBLE, and the flag becomes true. From true, they
+                // get hide() and the flag becomes false.
                 if (!toggleState.l) {
                     SetWallpaperBinding setWallpaperBinding = wallpaperActivity.binding;
                     // binding is read again before every use. Each null read throws
@@ -158,19 +158,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) setWallpaperBinding.fabPrimary).f(true);
+                    ((FloatingActionButton) setWallpaperBinding.fabPrimary).show();
                     SetWallpaperBinding setWallpaperBinding2 = wallpaperActivity.binding;
                     if (setWallpaperBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) setWallpaperBinding2.fabSecondary).f(true);
+                    ((FloatingActionButton) setWallpaperBinding2.fabSecondary).show();
                     SetWallpaperBinding setWallpaperBinding3 = wallpaperActivity.binding;
                     if (setWallpaperBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) setWallpaperBinding3.fabTertiary).f(true);
+                    ((FloatingActionButton) setWallpaperBinding3.fabTertiary).show();
                     SetWallpaperBinding setWallpaperBinding4 = wallpaperActivity.binding;
                     if (setWallpaperBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,19 +200,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) setWallpaperBinding7.fabSecondary).d(true);
+                ((FloatingActionButton) setWallpaperBinding7.fabSecondary).hide();
                 SetWallpaperBinding setWallpaperBinding8 = wallpaperActivity.binding;
                 if (setWallpaperBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) setWallpaperBinding8.fabPrimary).d(true);
+                ((FloatingActionButton) setWallpaperBinding8.fabPrimary).hide();
                 SetWallpaperBinding setWallpaperBinding9 = wallpaperActivity.binding;
                 if (setWallpaperBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) setWallpaperBinding9.fabTertiary).d(true);
+                ((FloatingActionButton) setWallpaperBinding9.fabTertiary).hide();
                 toggleState.l = false;
                 return;
             default:
@@ -220,14 +220,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wallpaperViewHolder, "this$0");
                 WallpaperAdapterItem wallpaperAdapterItem = (WallpaperAdapterItem) second;
                 Intrinsics.checkNotNullParameter(wallpaperAdapterItem, "this$1");
-                RecyclerView ownerRecyclerView = wallpaperViewHolder.r;
+                RecyclerView ownerRecyclerView = (RecyclerView) wallpaperViewHolder.itemView.getParent();
                 int position;
                 // A holder not attached to a RecyclerView gets -1, and so does one whose position
                 // cannot be resolved. Either way the click is ignored.
                 if (ownerRecyclerView == null) {
                     position = -1;
                 } else {
-                    position = ownerRecyclerView.F(wallpaperViewHolder);
+                    position = ownerRecyclerView.getChildAdapterPosition(wallpaperViewHolder.itemView);
                 }
                 if (position != -1) {
                     // resIds is indexed by the adapter position, so it must stay aligned with the

@@ -22,7 +22,7 @@ import com.example.wpclocks.service.MyWallpaperService;
 
 import model.AdapterType;
 
-import r3.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import v4.f_2;
 
@@ -53,12 +53,7 @@ public final class ApplyAodClocksClickListener implements View.OnClickListener {
                 // Without the live wallpaper active, offer the clock sources in a dialog instead of applying directly.
                 if (!(f_2.a(wallpaperInfo != null ? wallpaperInfo.getComponent() : null,
                         new ComponentName(applyAodClocks, MyWallpaperService.class)))) {
-                    // The theme attribute is read with false as the default when the theme lacks
-                    // it.
-                    e_2 dialog = new e_2(applyAodClocks, 0);
-                    Context context = dialog.getContext();
-                    TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{2130969000});
-                    dialog.y = obtainStyledAttributes.getBoolean(0, false);
+                    BottomSheetDialog dialog = new BottomSheetDialog(applyAodClocks);
 
                     Window window = dialog.getWindow();
                     f_2.b(window);
@@ -112,22 +107,22 @@ public final class ApplyAodClocksClickListener implements View.OnClickListener {
             case 1: {
                 int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
-                applyAodClocks.h().c();
+                applyAodClocks.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
                 int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
-                applyAodClocks.pickImageLauncher.a("image/*");
+                applyAodClocks.pickImageLauncher.launch("image/*");
                 return;
             }
             case 3: {
                 int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 AdapterType flowerClocks = AdapterType.FlowerClocks;
-                // The adapter type is passed as the plain string FlowerClocks, which the receiving
-                // screen has to match.
-                applyAodClocks.startActivity(new Intent(applyAodClocks, ClocksActivity.class).putExtra("adapterType", "FlowerClocks"));
+                // The adapter type is passed as the plain string "Flower Clocks", which the
+                // receiving screen matches.
+                applyAodClocks.startActivity(new Intent(applyAodClocks, ClocksActivity.class).putExtra("adapterType", "Flower Clocks"));
                 return;
             }
             case 4: {
@@ -140,7 +135,7 @@ public final class ApplyAodClocksClickListener implements View.OnClickListener {
             default: {
                 int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
-                applyAodClocks.h().c();
+                applyAodClocks.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }

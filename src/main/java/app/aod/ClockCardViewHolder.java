@@ -5,7 +5,7 @@ import app.adapters.ItemAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ClockCardBinding;
+import cards.ClockCardBinding;
 
 import m0.T_2;
 

@@ -38,7 +38,7 @@ open class ObjectPool<T : Any> {
      *
      * @return an instance of the requested type or null depending on if the pool is empty
      */
-    fun acquire(): T? {
+    open fun acquire(): T? {
         // The pool is last-in, first-out, so the most recently stored instance is returned. An
         // empty pool returns null.
         if (size > 0) {
@@ -73,7 +73,7 @@ open class ObjectPool<T : Any> {
      * @param instance the instance to return to the pool
      * @return true if the instance was recycled and false otherwise.
      */
-    fun release(instance: T): Boolean {
+    open fun release(instance: T): Boolean {
         // This is an identity scan costing O(size). An equal but distinct instance is still
         // accepted.
         for (i in 0 until size) {

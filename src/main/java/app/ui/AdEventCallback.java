@@ -3,7 +3,7 @@ package app.ui;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adlog.AdLogger;
+import adutil.AdLogger;
 import ads.AdError;
 import ads.FullScreenContentCallback;
 import checks.ThreadChecks;
@@ -43,7 +43,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             StartActivity activity = (StartActivity) target;
             // The ad is cleared before navigating so it is not shown again and a new one can load.
             activity.adsSettings = null;
-            activity.navigateNext();
+            activity.openNextScreen();
         } else {
             // The mediation path must run on the main thread. A RemoteException from the listener
             // is logged, not thrown.
@@ -53,7 +53,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             try {
                 ((gb) listener.m).c();
             } catch (RemoteException e) {
-                AdLogger.warn("#007 Could not call remote method.", e);
+                AdLogger.warning("#007 Could not call remote method.", e);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
             try {
                 ((gb) listener.m).o();
             } catch (RemoteException e) {
-                AdLogger.warn("#007 Could not call remote method.", e);
+                AdLogger.warning("#007 Could not call remote method.", e);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.v_2;
 import androidx.fragment.app.D_2;
 
@@ -8,7 +9,7 @@ import com.example.wpclocks.activities.HomeActivity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /// kind is 0 when owned by a HomeActivity and 1 when owned by a D_2.
-public final class BackCallbackState {
+public final class BackCallbackState extends OnBackPressedCallback {
     public v_2 callback;
     public boolean enabled;
     public final CopyOnWriteArrayList listeners;
@@ -20,6 +21,7 @@ public final class BackCallbackState {
      * are added or removed.
      */
     public BackCallbackState(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
@@ -36,5 +38,13 @@ public final class BackCallbackState {
         this(false);
         this.kind = 1;
         this.owner = owner;
+    }
+
+    /** Back on the home screen asks before leaving. */
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 0) {
+            ((HomeActivity) owner).showExitDialog();
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
+import bindings.PermissionsBinding;
+
 import com.example.wpclocks.activities.PermissionsActivity;
 
 /**
@@ -45,9 +47,9 @@ public final class BatteryOptimizationListener implements CompoundButton.OnCheck
                 activity.startActivity(intent);
             }
         } else {
-            final K0.i_2 binding = activity.binding;
+            final PermissionsBinding binding = activity.binding;
             if (binding != null) {
-                ((AppCompatCheckBox) binding.n).setChecked(false);
+                ((AppCompatCheckBox) binding.batteryBox).setChecked(false);
             } else {
                 v4.f_2.g("binding");
                 throw null;

@@ -15,11 +15,12 @@ import androidx.fragment.app.q_2;
 
 import app.ui2.TtsFragment;
 
+import bindings.PermissionsBinding;
+
 import com.example.wpclocks.activities.PermissionsActivity;
-import com.google.android.material.chip.Chip;
 
 /**
- * Kind 0 expects a PermissionsActivity, kind 1 a TtsFragment, and any other kind a Chip.
+ * Kind 0 expects a PermissionsActivity and kind 1 a TtsFragment.
  */
 public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -32,18 +33,6 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         switch (kind) {
-            // Although default is listed first, it still matches only kinds other than 0 and 1.
-            default: {
-                final Chip chip = (Chip) target;
-                // Forwards to the chip's own listener t when one is set; otherwise the change is
-                // ignored.
-                final CompoundButton.OnCheckedChangeListener t = chip.t;
-                if (t != null) {
-                    t.onCheckedChanged(compoundButton, b);
-                }
-
-                return;
-            }
             case 1:
                 final q_2 fragment;
 
@@ -90,12 +79,12 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                     // For one exact device name, the overlay permission check is skipped and the
                     // box is simply checked.
                     if (v4.f_2.a(str, "HMD Global Nokia 1")) {
-                        final K0.i_2 binding = activity.binding;
+                        final PermissionsBinding binding = activity.binding;
                         if (binding == null) {
                             v4.f_2.g("binding");
                             throw null;
                         } else {
-                            ((AppCompatCheckBox) binding.p).setChecked(true);
+                            ((AppCompatCheckBox) binding.overlayBox).setChecked(true);
                             return;
                         }
                     } else if (!Settings.canDrawOverlays(activity)) {
@@ -129,21 +118,21 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         v4.f_2.g("overlyDialog");
                         throw null;
                     } else {
-                        final K0.i_2 binding = activity.binding;
+                        final PermissionsBinding binding = activity.binding;
                         if (binding == null) {
                             v4.f_2.g("binding");
                             throw null;
                         }
-                        ((AppCompatCheckBox) binding.p).setChecked(true);
+                        ((AppCompatCheckBox) binding.overlayBox).setChecked(true);
                     }
                 } else {
                     // Unchecking always clears binding.p, whatever the permission state.
-                    final K0.i_2 binding = activity.binding;
+                    final PermissionsBinding binding = activity.binding;
                     if (binding == null) {
                         v4.f_2.g("binding");
                         throw null;
                     } else {
-                        ((AppCompatCheckBox) binding.p).setChecked(false);
+                        ((AppCompatCheckBox) binding.overlayBox).setChecked(false);
                     }
                 }
         }

@@ -48,7 +48,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
             default: {
                 // Mode 1, MODE_DISMISS and any other value
                 activity.overlyDialog.dismiss();
-                ((AppCompatCheckBox) activity.binding.overlayCheckBox).setChecked(false);
+                ((AppCompatCheckBox) activity.binding.overlayBox).setChecked(false);
                 break;
             }
         }

@@ -17,9 +17,9 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the in-memory field of the shared instance is written; nothing is saved here.
         if (isChecked) {
-            ConnectionInfo.instance.isEnabledByDefault = true;
+            ConnectionInfo.instance.enabledByDefault = true;
         } else {
-            ConnectionInfo.instance.isEnabledByDefault = false;
+            ConnectionInfo.instance.enabledByDefault = false;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case MODE_BACK: {
-                activity.h().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case MODE_RATE_NOW: {
@@ -67,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case MODE_FEEDBACK_NOW: {
-                ConnectionInfo.feedbackNow(activity);
+                ConnectionInfo.openStorePage(activity);
                 break;
             }
             default: {

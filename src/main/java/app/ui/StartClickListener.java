@@ -39,7 +39,7 @@ public final class StartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case MODE_FEEDBACK: {
-                ConnectionInfo.feedbackNow(activity);
+                ConnectionInfo.openStorePage(activity);
                 break;
             }
             case MODE_CONTINUE: {
@@ -51,7 +51,7 @@ public final class StartClickListener implements View.OnClickListener {
                         activity.adsSettings.show(activity);
                     }
                 } else {
-                    activity.navigateNext();
+                    activity.openNextScreen();
                 }
                 break;
             }

@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.fragment.app.q_2;
 
@@ -14,12 +17,17 @@ import ads.GoogleMobileAdsConsentManager;
 
 import app.ui2.TtsFragment;
 
-import c3.Q_2;
+import c3.ConsentInformation;
 
+import clocks.ClocksFragment;
+
+import com.example.wpclocks.R;
+import com.example.wpclocks.activities.HomeActivity;
 import com.example.wpclocks.activities.StartActivity;
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
 import com.example.wpclocks.home.more.aodClocks.ApplyAodClocks;
 import com.example.wpclocks.service.MyWallpaperService;
+import com.google.android.material.navigation.NavigationBarView;
 
 import network.ConnectionInfo;
 
@@ -30,7 +38,7 @@ import java.util.HashMap;
  * One class serves several callback interfaces; kind selects the branch, and target must have the
  * type that kind expects.
  */
-public final class WrappedCallback implements F3.m_2, j3.d, c.b_2, k2.b_2 {
+public final class WrappedCallback implements ActivityResultCallback<Uri>, NavigationBarView.OnItemSelectedListener, j3.d, k2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -39,13 +47,13 @@ public final class WrappedCallback implements F3.m_2, j3.d, c.b_2, k2.b_2 {
         this.target = target;
     }
     @Override
-    public void f(Object result) {
+    public void onActivityResult(Uri result) {
         // Each kind casts target to a different owner, so a mismatched pairing throws
         // ClassCastException.
         switch (kind) {
             case 4:
             {
-                int i = CustomizeClockActivity.NO_FLAGS;
+                int i = CustomizeClockActivity.NO_FLAG;
                 final CustomizeClockActivity activity = (CustomizeClockActivity) target;
                 final Uri it = (Uri) result;
                 v4.f_2.e(activity, "this$0");
@@ -112,6 +120,12 @@ public final class WrappedCallback implements F3.m_2, j3.d, c.b_2, k2.b_2 {
      * A non-null error is only logged; the ad and menu steps below run either way.
      */
     public void c(B0.b_2 error) {
+        if (kind == 3) {
+            // Kind 3 wraps the consent-done callback: a failed consent update ends consent
+            // gathering as well.
+            ((WrappedCallback) target).c(error);
+            return;
+        }
         int requirement = 1;
         int i = StartActivity.NO_FLAGS;
         final StartActivity activity = (StartActivity) target;
@@ -127,24 +141,24 @@ public final class WrappedCallback implements F3.m_2, j3.d, c.b_2, k2.b_2 {
 
         final GoogleMobileAdsConsentManager consentManager = activity.googleMobileAdsConsentManager;
         if (consentManager != null) {
-            if (consentManager.consentInformation.a()) {
-                activity.initializeAds();
+            if (consentManager.consentInformation.canRequestAds()) {
+                activity.initializeMobileAds();
             }
 
             final GoogleMobileAdsConsentManager consentManager2 = activity.googleMobileAdsConsentManager;
             if (consentManager2 != null) {
-                final Q_2 information = consentManager2.consentInformation;
-                // The flag is read while holding the lock c, so a value written under the same
+                final ConsentInformation information = consentManager2.consentInformation;
+                // The flag is read while holding the lock, so a value written under the same
                 // lock on another thread is seen.
                 boolean ready;
-                synchronized (information.c) {
-                    ready = information.d;
+                synchronized (information.lock) {
+                    ready = information.updateRequested;
                 }
                 // Stored status name: UNKNOWN -> 1, NOT_REQUIRED -> 2, REQUIRED -> 3
                 if (ready) {
                     // Defaults to UNKNOWN when the key is absent; while not ready, requirement
                     // stays 1.
-                    final String status = information.a.b.getString("privacy_options_requirement_status", "UNKNOWN");
+                    final String status = information.updater.consentStore.preferences.getString("privacy_options_requirement_status", "UNKNOWN");
                     if (status == null) {
                         throw new NullPointerException("Name is null");
                     }
@@ -177,6 +191,17 @@ public final class WrappedCallback implements F3.m_2, j3.d, c.b_2, k2.b_2 {
             v4.f_2.g("googleMobileAdsConsentManager");
             throw null;
         }
+    }
+
+    /**
+     * Kind 0: HomeActivity's bottom navigation. The clocks tab shows the clocks, the other tab the
+     * talking clock.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        final HomeActivity activity = (HomeActivity) target;
+        activity.replaceFragment(item.getItemId() == R.id.wpFragment ? new ClocksFragment() : new TtsFragment());
+        return true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.q_2;
 
 import app.databinding.TtsBinding;
 
@@ -74,22 +74,22 @@ public final class FragmentActionListener implements View.OnClickListener {
             case 1:
                 TtsFragment imageFragment = this.fragment;
                 Checks.checkNotNullParameter(imageFragment, "this$0");
-                imageFragment.pickImageLauncher.a("image/*");
+                imageFragment.pickImageLauncher.launch("image/*");
                 return;
             case 2:
-                Fragment wallpapersHost = this.fragment;
+                q_2 wallpapersHost = this.fragment;
                 Checks.checkNotNullParameter(wallpapersHost, "this$0");
                 wallpapersHost.J(new Intent(wallpapersHost.D(), WallpapersActivity.class));
                 return;
             case 3:
-                Fragment aodClocksHost = this.fragment;
+                q_2 aodClocksHost = this.fragment;
                 Checks.checkNotNullParameter(aodClocksHost, "this$0");
                 aodClocksHost.J(new Intent(aodClocksHost.D(), AodClocksActivity.class));
                 return;
             default:
-                Fragment alarmHost = this.fragment;
+                q_2 alarmHost = this.fragment;
                 Checks.checkNotNullParameter(alarmHost, "this$0");
-                // Below API 31 this branch does nothing.
+                // Below API 31 no exact-alarm grant is needed: the alarm screen opens at once.
                 if (Build.VERSION.SDK_INT >= 31) {
                     AlarmManager alarmManager = ServiceProvider.getSystemService(alarmHost.D(), AlarmManager.class);
                     // A missing AlarmManager still opens the alarm screen. Without the exact-alarm
@@ -103,6 +103,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                     alarmHost.J(intent);
                     return;
                 }
+                alarmHost.J(new Intent(alarmHost.D(), AlarmActivity.class));
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.result.RegistryProvider;
-
 import app.ui.CheckChangeHandler;
 import app.ui.WrappedCallback;
 
@@ -17,10 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.z_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.q_2;
 
 import app.databinding.TtsBinding;
 
@@ -28,9 +25,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.wpclocks.R;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.view.ViewFinder;
+import T3.ViewFinder;
 
 import v4.Checks;
 
@@ -39,37 +35,18 @@ import v4.Checks;
  * The fragment is also its own TextToSpeech init listener, so onInit runs for every engine the
  * speak button builds.
  */
-public final class TtsFragment extends Fragment implements TextToSpeech.OnInitListener {
+public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListener {
     /**
      * Set only in r. Every access checks it and throws if r has not run yet.
      */
     public TtsBinding binding;
-    public final o_2 pickImageLauncher;
+    public final ActivityResultLauncher<String> pickImageLauncher;
     public TextToSpeech textToSpeech;
 
     public TtsFragment() {
         // Registers the image picker result launcher before the fragment is created.
-        z_2 z_2Var = new z_2(1);
-        WrappedCallback wrappedCallback = new WrappedCallback(this, 5);
-        RegistryProvider registryProvider = new RegistryProvider(this);
-        // A late registration is refused with the rule spelled out in the message, so this
-        // constructor must stay the place where the launcher is set up.
-        if (l > 1) {
-            throw new IllegalStateException(
-                    "Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // n_2Var and pickImageLauncher share this one reference, so both must receive the same
-        // instance.
-        AtomicReference atomicReference = new AtomicReference();
-        n_2 n_2Var = new n_2(this, registryProvider, atomicReference, z_2Var, wrappedCallback);
-        // Both paths finish before the launcher is assigned, so pickImageLauncher is always set
-        // once the constructor returns.
-        if (l >= 0) {
-            n_2Var.a();
-        } else {
-            d0.add(n_2Var);
-        }
-        this.pickImageLauncher = new o_2(atomicReference);
+        this.pickImageLauncher = registerForActivityResult(
+                new ActivityResultContracts.GetContent(), new WrappedCallback(this, 5));
     }
 
     @Override

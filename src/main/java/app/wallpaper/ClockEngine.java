@@ -20,7 +20,7 @@ import com.bumptech.glide.j_2;
 import com.bumptech.glide.l_2;
 import com.example.wpclocks.service.MyWallpaperService;
 
-import compat.ResourceCompat;
+import drawables.DrawableLoader;
 
 import keys.LoadKey;
 
@@ -113,7 +113,7 @@ public final class ClockEngine extends WallpaperService.Engine {
         // An unset background preference reads as 0.
         SharedPreferences sharedPreferences = service.getSharedPreferences("NightClock_PREF", 0);
         Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        Drawable drawable = ResourceCompat.getDrawable(service, sharedPreferences.getInt("Clock.background", 0));
+        Drawable drawable = DrawableLoader.getDrawable(service, sharedPreferences.getInt("Clock.background", 0));
         // Both checks skip drawing when no drawable resolves.
         if (drawable != null) {
             drawable.setBounds(1, 1, canvas.getWidth(), canvas.getHeight());

@@ -13,10 +13,10 @@ import android.speech.tts.TextToSpeech
 import android.util.Log
 import com.example.wpclocks.home.more.ClockActivity
 import com.example.wpclocks.service.MyWallpaperService
-import delegate.PropertyDelegate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.properties.Delegates
 import network.ConnectionInfo
 
 /**
@@ -31,21 +31,20 @@ class ClockSpeechReceiver(val service: MyWallpaperService):BroadcastReceiver(),
     private var maxRange = 0f
     private var waveCount = 0f
 
-    private var isCharging: Boolean by PropertyDelegate(11)
+    private var isCharging: Boolean by Delegates.notNull()
 
     private val threshold = 1
 
     /**
-     * Speaks only while MyWallpaperService.isServiceRunning is true. The "HH:mm a" pattern gives a
-     * 24-hour time with an AM/PM marker, for example "14:05 PM".
+     * Speaks only while MyWallpaperService.isServiceRunning is true, for example "The time is 02:05 PM".
      */
     fun speakTime() {
         if (MyWallpaperService.isServiceRunning) {
             val date = Calendar.getInstance().time
-            val formatter: SimpleDateFormat = SimpleDateFormat("HH:mm a")
+            val formatter: SimpleDateFormat = SimpleDateFormat("hh:mm a")
             val currentServerTime: String = formatter.format(date).toString()
             // QUEUE_FLUSH drops anything already queued, so only the latest time is spoken.
-            service.tts!!.speak("The time is$currentServerTime", TextToSpeech.QUEUE_FLUSH, null, "")
+            service.tts!!.speak("The time is $currentServerTime", TextToSpeech.QUEUE_FLUSH, null, "")
         }
     }
 

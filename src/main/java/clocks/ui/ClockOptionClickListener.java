@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemAdapter;
-import app.bindings.DigitalClocksBinding;
+import bindings.DigitalClocksBinding;
 import app.fonts.FontCatalog;
 import app.options.OptionListAdapter;
-import app.options.WallpaperAdapterItem;
 
 import com.example.wpclocks.R;
 import com.example.wpclocks.home.digitalClocks.DigitalClocks;
@@ -54,7 +53,7 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 int i = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
 
-                clocks.getBackHandler().handleBack();
+                clocks.getOnBackPressedDispatcher().onBackPressed();
 
                 return;
             case 1:
@@ -73,7 +72,7 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     Checks.requireValue(findViewById, "findViewById(...)");
                     final RecyclerView recyclerViewItems = (RecyclerView) findViewById;
                     recyclerViewItems.setLayoutManager(
-                            new LinearLayoutManager(0));
+                            new LinearLayoutManager(clocks, LinearLayoutManager.HORIZONTAL, false));
                     // Font items use ClockTextStyleSetter kind 1, and the color list uses kind 0.
                     recyclerViewItems.setAdapter(new ItemAdapter(clocks, FontCatalog.fonts, new ClockTextStyleSetter(clocks, 1)));
                     // This icon is set after setIconImages(). Moving it before that call would let
@@ -104,7 +103,7 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     Checks.requireValue(findViewById1, "findViewById(...)");
                     RecyclerView recyclerViewItems1 = (RecyclerView) findViewById1;
                     recyclerViewItems1.setLayoutManager(
-                            new LinearLayoutManager(0));
+                            new LinearLayoutManager(clocks, LinearLayoutManager.HORIZONTAL, false));
 
                     // The extended list goes with ClockStyleSetter kind 1, which stores the choice
                     // under Clock.background and applies it to background_layout.
@@ -259,13 +258,13 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     Checks.requireValue(findViewById2, "findViewById(...)");
                     RecyclerView recyclerViewItems2 = (RecyclerView) findViewById2;
                     recyclerViewItems2.setLayoutManager(
-                            new LinearLayoutManager(0));
+                            new LinearLayoutManager(clocks, LinearLayoutManager.HORIZONTAL, false));
 
                     // The dial list goes with ClockStyleSetter kind 0, which stores the choice
                     // under D.Clock.dial and shows it in dialImage.
                     List items = clocks.dialIconResIds;
 
-                    recyclerViewItems2.setAdapter(new WallpaperAdapterItem(items, new ClockStyleSetter(clocks, 0)));
+                    recyclerViewItems2.setAdapter(new OptionListAdapter(items, new ClockStyleSetter(clocks, 0)));
                     clocks.setIconImages();
 
                     DigitalClocksBinding binding14 = clocks.binding;
@@ -310,7 +309,7 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     Checks.requireValue(findViewById3, "findViewById(...)");
                     RecyclerView recyclerViewItems3 = (RecyclerView) findViewById3;
                     recyclerViewItems3.setLayoutManager(
-                            new LinearLayoutManager(0));
+                            new LinearLayoutManager(clocks, LinearLayoutManager.HORIZONTAL, false));
                     // Nine colors in a fixed order, so list index 0 is RED and index 8 is GRAY.
                     Integer[] colorsArray = {
                             Color.RED,

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.bindings.DigitalClocksBinding;
+import bindings.DigitalClocksBinding;
 
 import com.example.wpclocks.R;
 import com.example.wpclocks.home.digitalClocks.DigitalClocks;

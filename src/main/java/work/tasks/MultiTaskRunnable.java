@@ -48,12 +48,12 @@ import futures.ResultFuture;
 
 import requests.ConsentParams;
 
-import workapi.ForegroundDetails;
+import androidx.work.ForegroundInfo;
 import workapi.Settings;
 
 import workimpl.IndexedTask;
 
-import y2.AdLog;
+import adutil.AdLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,10 +119,10 @@ public final class MultiTaskRunnable implements Runnable {
                                             + " a ListenableWorker signals completion of work by"
                                             + " returning an instance of Result.");
                         }
-                        ((WorkForegroundUpdater) target).foregroundProcessor.startForeground(workSpecId, (ForegroundDetails) extra);
+                        ((WorkForegroundUpdater) target).foregroundProcessor.startForeground(workSpecId, (ForegroundInfo) extra);
                         // The processor is told first, and then the service is started with an
                         // intent that carries the same id and details.
-                        Intent intent = ForegroundIntents.createStartIntent((Context) context, workSpecId, (ForegroundDetails) extra);
+                        Intent intent = ForegroundIntents.createStartIntent((Context) context, workSpecId, (ForegroundInfo) extra);
                         ((Context) context).startService(intent);
                     }
                     ((ResultFuture) holder).set((Object) null);
@@ -274,7 +274,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         adapter.D3("Failed to initialize adapter. " + adapterClassName + " does not implement the initialize() method.");
                     } catch (RemoteException ex) {
-                        AdLog.error("", ex);
+                        AdLogger.error("", ex);
                     }
                 } catch (RemoteException e) {
                     throw new RemoteCallException(e);

@@ -22,7 +22,7 @@ public final class WorkForegroundUpdater {
         this.foregroundProcessor = foregroundProcessor;
         this.configuration = configuration;
         // The DAO is fetched once here, and every later state lookup goes through this instance.
-        workSpecDao = workDatabase.q();
+        workSpecDao = new WorkEntryDao(workDatabase.workSpecDao());
     }
 
     static {

@@ -8,6 +8,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.example.wpclocks.home.more.alarm.AddEditAlarmActivity;
 import com.example.wpclocks.home.more.alarm.SetReminder;
 import com.example.wpclocks.home.more.alarmFragments.AddAlarmFragment;
@@ -48,8 +51,8 @@ public final class AddAlarmActionClickListener implements View.OnClickListener {
             Objects.requireNonNull(activity);
             // The request is sent only when VIBRATE is not granted, and the activity below opens
             // at once without waiting for the answer.
-            if (J4.b_2.i(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
-                J4.b_2.s(activity, ClockFormats.vibratePermissions, 1);
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, ClockFormats.vibratePermissions, 1);
             }
             SharedPreferences sharedPrefs = fragment.D().getSharedPreferences("myPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPrefs.edit();

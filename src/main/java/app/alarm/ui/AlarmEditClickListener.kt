@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.d
-import com.bumptech.glide.e_2
 import com.example.wpclocks.R
 import com.example.wpclocks.home.more.alarm.AddEditAlarmActivity
 import com.example.wpclocks.home.more.alarm.AlarmLandingPageActivity
@@ -159,8 +158,8 @@ class AlarmEditClickListener(
             val alarm = fragment.getAlarm()
 
             val timePicker = fragment.timePicker!!
-            e_2.a = timePicker.hour
-            e_2.b = timePicker.minute
+            val hourOfDay = timePicker.hour
+            val minuteOfHour = timePicker.minute
             val min = timePicker.minute
             timePicker.minute = min
             val hour = timePicker.hour
@@ -171,11 +170,13 @@ class AlarmEditClickListener(
             }
             val time = calendar.timeInMillis
             // HOUR_OF_DAY takes the 24-hour value, so a picker time of 18:30 is saved as today at
-            // 18:30. Date, seconds and milliseconds stay as they are now, so the result can lie in
+            // 18:30. The date stays today's and seconds are cleared, so the result can lie in
             // the past. The repeating branch moves it forward.
             val calendar2 = Calendar.getInstance().apply {
-                set(Calendar.MINUTE, e_2.b)
-                set(Calendar.HOUR_OF_DAY, e_2.a)
+                set(Calendar.MINUTE, minuteOfHour)
+                set(Calendar.HOUR_OF_DAY, hourOfDay)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
 
             alarm!!.time = calendar2.timeInMillis
@@ -320,7 +321,7 @@ class AlarmEditClickListener(
                 // PendingIntent matching ignores extras. This plain intent with the same request
                 // code therefore matches the scheduled broadcast for cancel.
                 val pendingIntent= PendingIntent.getBroadcast(context, (id xor (id ushr 32)).toInt() ,
-                    alarmIntent , FLAG_UPDATE_CURRENT)
+                    alarmIntent , FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
 
                 alarmManager.cancel(pendingIntent)
 

@@ -22,7 +22,7 @@ public final class AlarmFormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(mode==0)fragment.C().h().c();
+        if(mode==0)fragment.C().getOnBackPressedDispatcher().onBackPressed();
         else {
             if (fragment.isActive) {
                 fragment.cancelIcon.setVisibility(View.VISIBLE);

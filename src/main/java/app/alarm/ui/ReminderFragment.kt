@@ -24,7 +24,8 @@ import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
-import util.ParcelWriter
+import androidx.core.content.ContextCompat
+import com.example.wpclocks.home.more.alarm.AddEditAlarmActivity
 import com.example.wpclocks.home.more.alarm.SetReminder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -99,7 +100,7 @@ class ReminderFragment : Fragment() {
     timePicker.minute = minute
     timePicker.hour = hour
     labelInput = view.findViewById<View>(2131362075) as EditText
-    labelInput.setText(SetReminder.reminderText)
+    labelInput.setText(if (AddEditAlarmActivity.prefsName == "edit") alarm.label else SetReminder.reminderText)
     noteInput = view.findViewById<View>(2131362079) as EditText
     iconView = view.findViewById<View>(2131362369) as ImageView
     // The second argument tells the listener which control was clicked.
@@ -190,9 +191,9 @@ class ReminderFragment : Fragment() {
 
     snoozeSpinner.setSelection(SelectionPos)
 
-    // Any saved position other than 1 is replaced by alarm.snooze read as a position. It must be a
-    // numeric string, or parseInt throws.
-    if (SelectionPos != 1) {
+    // When editing, the alarm's own snooze replaces it, read as a position. It must be a numeric
+    // string, or parseInt throws.
+    if (AddEditAlarmActivity.prefsName == "edit") {
       val snooze = alarm.snooze
       snoozeSpinner.setSelection(Integer.parseInt(snooze!!))
     }
@@ -209,7 +210,7 @@ class ReminderFragment : Fragment() {
     }
     volumeBar = view.findViewById<View>(2131362390) as SeekBar
 
-    volumeBar.thumbTintList = ParcelWriter.getColorStateList(requireContext(), 2131099717)
+    volumeBar.thumbTintList = ContextCompat.getColorStateList(requireContext(), 2131099717)
 
     // If setup fails, it is only logged, and the bar may be left without its listener.
     try {
@@ -284,6 +285,9 @@ class ReminderFragment : Fragment() {
     if (dayName == "Sunday") {
       sundayButton.isChecked = true
     }
+    // AlarmEditClickListener toggles by isSelected, so it starts equal to isChecked.
+    for (day in listOf(mondayButton, tuesdayButton, wednesdayButton, thursdayButton, fridayButton,
+        saturdayButton, sundayButton)) day.isSelected = day.isChecked
 
     return view
 

@@ -3,6 +3,8 @@ package app.alarm.ui;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.wpclocks.R;
 
 import java.util.Objects;
@@ -29,14 +31,14 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // requireNonNull throws when the fragment has no context at the moment the touch starts.
         host.volumeBar.setThumbTintList(
-                J4.b_2.k(Objects.requireNonNull(host.l()),
+                ContextCompat.getColorStateList(Objects.requireNonNull(host.getContext()),
                 R.color.seek_bar_pressed));
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         host.volumeBar.setThumbTintList(
-                J4.b_2.k(Objects.requireNonNull(host.l()),
+                ContextCompat.getColorStateList(Objects.requireNonNull(host.getContext()),
                         R.color.seek_bar_pressed));
     }
 }

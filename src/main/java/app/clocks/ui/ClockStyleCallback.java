@@ -7,11 +7,13 @@ import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivit
 
 import D.q_2;
 
-import J1.CustomizeClockBinding;
+import bindings.CustomizeClockBinding;
 
 import j4.Unit;
 
 import network.ConnectionInfo;
+
+import prefs.ClockSettings;
 
 import u4.Function1;
 
@@ -59,6 +61,7 @@ public final class ClockStyleCallback extends Lambda implements Function1 {
         // below follows. A non-null versionCode stops CustomizeClickListener case 0 from saving
         // the first font name.
         ConnectionInfo.instance.versionCode = fontId;
+        ClockSettings.putInt(fontId, activity, "Clock.font");
         CustomizeClockActivity instance = activity;
         // The font id is handed to q_2.a together with the activity, and the returned Typeface is
         // used for clockText.

@@ -22,11 +22,11 @@ import app.adapters.ItemAdapter;
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
 import com.example.wpclocks.service.MyWallpaperService;
 
-import J1.CustomizeClockBinding;
+import bindings.CustomizeClockBinding;
 
-import M1.OptionListAdapter;
+import app.options.OptionListAdapter;
 
-import W1.FontCatalog;
+import app.fonts.FontCatalog;
 
 import k4.f_2;
 
@@ -80,7 +80,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 SharedPreferences prefs = this_.getSharedPreferences("NightClock_PREF", 0);
 
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
-                prefs.edit().putString("Clock.font", currentSelectedFont).apply();
+                prefs.edit().putInt("Clock.font", FontCatalog.fonts.get(0).fontResId).apply();
               }
             }
 
@@ -222,7 +222,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
         View foundView = this_.findViewById(2131361834);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this_, LinearLayoutManager.HORIZONTAL, false));
         List colors = f_2.u(new Integer[]{
                 Color.RED,
                 Color.BLUE,
@@ -259,7 +259,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
         View foundView = this_.findViewById(2131361834);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this_, LinearLayoutManager.HORIZONTAL, false));
         List fonts = FontCatalog.fonts;
         // Action 1 sends picks to the font branch of ClockStyleCallback, which also sets
         // versionCode.
@@ -283,7 +283,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
           View foundView = this_.findViewById(2131361834);
           Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
           RecyclerView recyclerView = (RecyclerView)foundView;
-          recyclerView.setLayoutManager(new LinearLayoutManager(0));
+          recyclerView.setLayoutManager(new LinearLayoutManager(this_, LinearLayoutManager.HORIZONTAL, false));
           FontNameMapper callback = new FontNameMapper(this_);
           List iconResIds = this_.iconResIds;
           recyclerView.setAdapter(new OptionListAdapter(iconResIds, callback));

@@ -7,7 +7,7 @@ import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivit
 import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 import com.example.wpclocks.home.more.wallpaper.SetWallpaperActivity;
 
-import B4.WallpaperItem;
+import reflect.WallpaperItem;
 
 import v4.Intrinsics;
 

@@ -22,7 +22,7 @@ import android.provider.Settings;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.Wd;
 import com.google.android.gms.internal.ads.Z_2;
 import com.google.android.gms.internal.ads.p8;
@@ -175,9 +175,9 @@ public abstract class d {
         Paint paint = new Paint();
         paint.setColor(ClockSettings.getPrefInt(context, "Clock.text.color"));
 
-        Integer fontResId = theme.ThemeState.current.fontResId;
+        int fontResId = ClockSettings.getPrefInt(context, "Clock.font");
 
-        if (fontResId == null) {
+        if (fontResId == 0) {
             // Fallback font resource
             fontResId = 2131296263;
         }
@@ -188,9 +188,9 @@ public abstract class d {
         float textX = (float) clockSize / 2 + left;
         // The text is centred under the dial, with its baseline 50dp below the dial's bottom edge.
         float textY = e(context, 50) + (top + clockSize);
-        // An unset custom text draws an empty line below the dial
-        if (customText.equals("NULL") || customText.equals("null")) {
-            canvas.drawText("", textX, textY, paint);
+        // The custom text, once set, is drawn below the dial
+        if (!customText.equals("NULL") && !customText.equals("null")) {
+            canvas.drawText(customText, textX, textY, paint);
         }
     }
 
@@ -341,10 +341,10 @@ public abstract class d {
      * The rules match i(): parsers are asked in order, the stream is reset after each, and UNKNOWN
      * passes the stream to the next parser. A null stream gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType j(
+    public static ImageHeaderParser.ImageType j(
             List<HeaderParser> parsers, InputStream is, vn byteArrayPool) throws IOException {
         if (is == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
             is = new PooledBufferedInputStream(is, byteArrayPool);
@@ -353,42 +353,42 @@ public abstract class d {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             HeaderParser parser = parsers.get(i);
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             try {
                 type = parser.getTypeFromStream(is);
             } finally {
                 is.reset();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
      * Each parser sees the buffer only after the previous parser's reads are undone through
      * BufferUtil.rewind, so no parser depends on another's position.
      */
-    public static ImageHeaderParser$ImageType k(
+    public static ImageHeaderParser.ImageType k(
             List<HeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             HeaderParser parser = parsers.get(i);
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             try {
                 type = parser.getTypeFromBuffer(buffer);
             } finally {
                 buffers.BufferUtil.rewind(buffer);
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**

@@ -4,7 +4,7 @@ import tasks.DelayedRunnable;
 
 import views.ViewFinder;
 
-import viewbinding.ClockCardBinding;
+import cards.ClockCardBinding;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -43,6 +43,7 @@ import dialogs.ThemedDialog;
 public class HomeActivity extends BaseActivity {
 
     public static final int defaultValue = 0;
+    public static final int NO_FLAGS = defaultValue;
     public final BackCallbackState backCallback = new BackCallbackState(this);
     private static final int initialTab = R.id.wpFragment;
     public ClockCardBinding binding;
@@ -135,15 +136,15 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Requires exitDialog from onCreate. Listeners are reattached on every call; index 0 goes to
-     * confirm and 1 to cancel.
+     * Requires exitDialog from onCreate. Listeners are reattached on every call; index 1 (quit)
+     * goes to confirm and 0 (stay) to cancel.
      */
     public final void showExitDialog() {
         TextView confirm = exitDialog.findViewById(R.id.confirmButton);
-        confirm.setOnClickListener(new ExitDialogButtonListener(this, 0));
+        confirm.setOnClickListener(new ExitDialogButtonListener(this, 1));
 
         TextView cancel = exitDialog.findViewById(R.id.cancelButton);
-        cancel.setOnClickListener(new ExitDialogButtonListener(this, 1));
+        cancel.setOnClickListener(new ExitDialogButtonListener(this, 0));
 
         exitDialog.show();
 

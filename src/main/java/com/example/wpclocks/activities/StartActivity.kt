@@ -17,28 +17,28 @@ import app.adapters.ClickDispatcher
 
 import app.task.InstallException
 
-import app.ui.AdsInitListener
+import app.ui.AdLoadHelper as AdsInitListener
 import app.ui.InstallStateHandler
 import app.ui.StartClickListener
 import app.ui.WrappedCallback
 
 import asynctask.MainExecutors
 import asynctask.SuccessListenerEntry
-import asynctask.TaskResult
-import asynctask.TaskSource
+import tasks.TaskState as TaskResult
+import tasks.TaskSource
 
 import callbacks.StartCallback
 
 import colors.ColorCompat
 
-import consent.ConsentManager
-import consent.ConsentRequest
+import ads.GoogleMobileAdsConsentManager as ConsentManager
+import app.callbacks.UpdateListener as ConsentRequest
 
 import consentinfo.BackgroundExecutor
 
-import consentparams.RequestParams
+import requests.ConsentParams as RequestParams
 
-import fullscreen.FullScreenAd
+import interstitial.InterstitialAd as FullScreenAd
 
 import logging.PlayLogger
 
@@ -53,10 +53,10 @@ import runnables.ActivityRunnable
 
 import work.tasks.MultiTaskRunnable
 
-import updater.UpdateInfoTask
-import updater.UpdateManager
+import appupdate.UpdateRunnable as UpdateInfoTask
+import appupdate.UpdateManager
 import updater.UpdateProvider
-import updater.UpdateRequester
+import appupdate.UpdateService as UpdateRequester
 import updater.ViewFinder
 
 import com.google.android.gms.internal.ads.Cd
@@ -98,9 +98,9 @@ class StartActivity : BaseActivity()
 {
   lateinit var binding : Cd
   lateinit var googleMobileAdsConsentManager: ConsentManager
-  var updateManager: UpdateManager? = null
-  lateinit var adsSettings: FullScreenAd
-  var adsStarted: Boolean = false
+  @JvmField var updateManager: UpdateManager? = null
+  @JvmField var adsSettings: FullScreenAd? = null
+  @JvmField var adsStarted: Boolean = false
   lateinit var pm: PowerManager
   /**
    * Set on first use by initializeMobileAds, so ads initialization is started at most once per
@@ -185,7 +185,7 @@ class StartActivity : BaseActivity()
     )
 
     // With a connection, start the ads if consent allows it; otherwise show the content
-    if (ConnectionInfo.isConnected(this))
+    if (ConnectionInfo.hasInternet(this))
     {
       // Ads start here only when consent already allows requests; when connected, this branch
       // never calls showContent itself.
@@ -248,14 +248,14 @@ class StartActivity : BaseActivity()
           throw NullPointerException("Registered Play Core listener should not be null.")
         }
         registry.listeners.add(listener)
-        registry.refresh()
+        registry.updateReceiver()
       }
     }
 
     // Requests the update info for this package.
     val packageName = updateManager!!.context.packageName
-    val requester = updateManager!!.requester
-    val runner = requester.runner
+    val requester = updateManager!!.service
+    val runner = requester.connection
     val task: TaskResult
     // Without a runner the task fails at once with install error -9. Level 6 is Log.ERROR, so it
     // is logged only when that level is enabled.
@@ -297,7 +297,7 @@ class StartActivity : BaseActivity()
         return
       }
       if (settings.isInitialized) {
-        listener.onComplete(settings.getInitializationStatus())
+        listener.requestAd(settings.getInitializationStatus())
         return
       }
       settings.isInitializing = true

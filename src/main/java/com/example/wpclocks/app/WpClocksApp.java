@@ -2,6 +2,8 @@ package com.example.wpclocks.app;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import f.ClockRegistry;
 import f.Refreshable;
 
@@ -28,5 +30,6 @@ public final class WpClocksApp extends Application {
                 }
             }
         }
+        AppCompatDelegate.setDefaultNightMode(ClockRegistry.initState);
     }
 }

@@ -13,7 +13,7 @@ import tasks.TaskRunner;
 
 import clicks.AodClockClickListener;
 
-import activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -224,7 +224,7 @@ public final class WheelView extends View {
                     // directly.
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
                         Context context = clocksFragment.D();
-                        BaseActivity activity = clocksFragment.C();
+                        FragmentActivity activity = clocksFragment.C();
                         String string = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string, "getString(...)");
                         TaskRunner.run(context, activity, string, new ClockSelectListener(clocksFragment));
@@ -238,7 +238,7 @@ public final class WheelView extends View {
                     ConnectionInfo connectionInfo = ConnectionInfo.instance;
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
                         Context context2 = clocksFragment.D();
-                        BaseActivity activity2 = clocksFragment.C();
+                        FragmentActivity activity2 = clocksFragment.C();
                         String string2 = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string2, "getString(...)");
                         TaskRunner.run(context2, activity2, string2, new NeonSelectListener(clocksFragment));
@@ -255,7 +255,7 @@ public final class WheelView extends View {
                     ConnectionInfo connectionInfo = ConnectionInfo.instance;
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
                         Context context3 = clocksFragment.D();
-                        BaseActivity activity3 = clocksFragment.C();
+                        FragmentActivity activity3 = clocksFragment.C();
                         String string3 = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string3, "getString(...)");
                         TaskRunner.run(context3, activity3, string3, new AodClockClickListener(clocksFragment, 7));

@@ -2,12 +2,12 @@ package com.example.wpclocks.home.dashboard;
 
 import J1.ClocksBinding;
 
-import K1.ActionClickListener;
-import K1.ClockCatalog;
+import clocks.ActionClickListener;
+import clocks.ClockCatalog;
 
 import T3.ViewFinder;
 
-import Z2.ClockCardBinding;
+import cards.ClockCardBinding;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wpclocks.R;
 
-import G1.ItemAdapter;
+import app.adapters.ItemAdapter;
 
 import J4.ParcelWriter;
 
@@ -84,8 +84,8 @@ public final class ClocksActivity extends BaseActivity {
                                     btnBack.setOnClickListener(listener);
 
                                     // The grid has three columns.
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-                                    gridLayoutManager.Z0(1);
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+                                    gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
                                     ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
                                     String adapterType = getIntent().getStringExtra("adapterType");

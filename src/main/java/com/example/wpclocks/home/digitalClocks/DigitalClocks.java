@@ -14,7 +14,7 @@ import app.ui.DialogClickListener;
 
 import clocks.ui.ClockOptionClickListener;
 
-import state.ClockFlags;
+import network.ConnectionInfo;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -138,7 +138,7 @@ public final class DigitalClocks extends BaseActivity {
                                                                                 this.setContentView(rootLayout);
                                                                                 // Set on every open of this screen. Nothing in this
                                                                                 // class sets it back to false.
-                                                                                ClockFlags.instance.digitalMode = true;
+                                                                                ConnectionInfo.instance.hasWifi = true;
                                                                                 // CustomizeClockActivity writes its defaults only
                                                                                 // when a clock is passed in. This screen overwrites
                                                                                 // these four settings on every onCreate, including

@@ -20,10 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h;
+import androidx.activity.result.ActivityResultLauncher;
 
 import activitybase.BaseActivity;
 
@@ -39,9 +39,10 @@ public final class CustomizeClockActivity extends BaseActivity {
     public CustomizeClockBinding binding;
     public SharedPreferences preferences;
     public static final int NO_FLAG = 0;
-    public final h pickClockLauncher = l(
-            new WrappedCallback(this, 4),
-            new z_2(1)
+    public static final int REQUEST_CODE = NO_FLAG;
+    public final ActivityResultLauncher<String> pickClockLauncher = registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
+            new WrappedCallback(this, 4)
     );
     /**
      * Twelve labels in a fixed order, built once per activity instance.

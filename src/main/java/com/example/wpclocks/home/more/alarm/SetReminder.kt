@@ -2,7 +2,7 @@ package com.example.wpclocks.home.more.alarm
 
 import P1.OptionClickListener
 import T3.ViewFinder
-import Z2.ClockCardBinding
+import cards.ClockCardBinding
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -61,7 +61,7 @@ class SetReminder : BaseActivity() {
         option3Layout = findViewById<View>(R.id.item3) as LinearLayout
         option4Layout = findViewById<View>(R.id.item4) as LinearLayout
 
-        (binding.backIcon as ImageView).setOnClickListener(OptionClickListener(context = this,option = 0))
+        (binding.container as ImageView).setOnClickListener(OptionClickListener(context = this,option = 0))
         option1Layout!!.setOnClickListener(OptionClickListener(context = this,option = 1))
         option2Layout!!.setOnClickListener(OptionClickListener(context = this,option = 2))
         option3Layout!!.setOnClickListener(OptionClickListener(context = this,option = 3))

@@ -1,10 +1,10 @@
 package com.example.wpclocks.home.more.alarmFragments
 
-import F1.DialogClickListener
-import P1.AlarmAdapter
-import P1.AlarmDatabaseHelper
-import Q1.AddAlarmActionClickListener
-import Q1.AlarmFormClickListener
+import app.ui.DialogClickListener
+import alarm.list.AlarmAdapter
+import alarm.list.AlarmDatabaseHelper
+import app.alarm.ui.AddAlarmActionClickListener
+import app.alarm.ui.AlarmFormClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,12 +23,12 @@ import v4.o_2
 class AddAlarmFragment : q_2() {
 
     private var backIcon: ImageView? = null
-    private lateinit var confirmIcon: ImageView
-    private lateinit var cancelIcon: ImageView
-    var isActive = true
-    private var alarmDatabase: AlarmDatabaseHelper? = null
-    private var alarmList: EmptyRecyclerView? = null
-    private var alarmAdapter: AlarmAdapter? = null
+    lateinit var confirmIcon: ImageView
+    lateinit var cancelIcon: ImageView
+    @JvmField var isActive = true
+    @JvmField var alarmDatabase: AlarmDatabaseHelper? = null
+    @JvmField var alarmList: EmptyRecyclerView? = null
+    @JvmField var alarmAdapter: AlarmAdapter? = null
 
     override fun r(
         inflater: LayoutInflater,
@@ -46,16 +46,16 @@ class AddAlarmFragment : q_2() {
         alarmList?.emptyView = view.findViewById(R.id.empty_view)
 
         val addAlarmIcon = view.findViewById<View>(R.id.addAlarm) as ImageView
-        addAlarmIcon.setOnClickListener(AlarmFormClickListener(context = this,useForm = 0))
+        addAlarmIcon.setOnClickListener(AlarmFormClickListener(this, 0))
 
         val shortcutIcon = view.findViewById<View>(R.id.shortcut) as ImageView
-        shortcutIcon.setOnClickListener(AlarmFormClickListener(context = this,useForm = 1))
+        shortcutIcon.setOnClickListener(AlarmFormClickListener(this, 1))
 
         confirmIcon = view.findViewById<View>(R.id.confirmSelect) as ImageView
-        confirmIcon.setOnClickListener(AddAlarmActionClickListener(context = this,it = context,viewType = 0))
+        confirmIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 0))
 
         cancelIcon = view.findViewById<View>(R.id.cancelSelect) as ImageView
-        cancelIcon.setOnClickListener(AddAlarmActionClickListener(context = this,it = context,viewType = 1))
+        cancelIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 1))
 
         backIcon!!.setOnClickListener(DialogClickListener(context,this,view,3))
         return view

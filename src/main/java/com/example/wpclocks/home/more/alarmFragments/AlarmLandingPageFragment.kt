@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.more.alarmFragments
 
-import Q1.AlarmLandingClickListener
+import app.alarm.ui.AlarmLandingClickListener
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -28,7 +28,7 @@ class AlarmLandingPageFragment : q_2(), SensorEventListener {
     private var lastY = 0f
     private var lastZ = 0f
     private var shakeCount = 0
-    private var vibrator: Vibrator? = null
+    @JvmField var vibrator: Vibrator? = null
 
     override fun r(
         inflater: LayoutInflater,
@@ -48,8 +48,8 @@ class AlarmLandingPageFragment : q_2(), SensorEventListener {
         val snoozeButton = view.findViewById<View>(R.id.snooze) as Button
 
         // Set onClick listeners for dismiss and snooze buttons
-        dismissButton.setOnClickListener(AlarmLandingClickListener(context = this,buttonType = 0))
-        snoozeButton.setOnClickListener(AlarmLandingClickListener(context = this,buttonType = 1))
+        dismissButton.setOnClickListener(AlarmLandingClickListener(this, 0))
+        snoozeButton.setOnClickListener(AlarmLandingClickListener(this, 1))
 
         val powerManager = j()!!.getSystemService(Context.POWER_SERVICE) as PowerManager
 

@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.more.receiver
 
-import R1.Alarm
+import alarm.Alarm
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -48,7 +48,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
         // The alarm ID's hash is both notification ID and request code, so firing the same alarm
         // again replaces its notification.
-        val notificationId = alarm.mAlarmId.hashCode()
+        val notificationId = alarm.id.hashCode()
         // Create the dismiss action
         val dismissIntent = Intent(context1, NotificationReceiver::class.java).apply {
             // NotificationReceiver treats action "0" as dismiss and reads the ID from
@@ -100,8 +100,8 @@ class AlarmReceiver : BroadcastReceiver() {
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
         builder.color = ContextCompat.getColor(context1, R.color.black)
         builder.setContentTitle(context1.getString(R.string.alarm))
-        builder.setContentText(alarm.mLabel)
-        builder.setTicker(alarm.mLabel)
+        builder.setContentText(alarm.label)
+        builder.setTicker(alarm.label)
         // Add the dismiss and snooze actions to the builder
         builder.addAction(R.drawable.dismiss, "DISMISS", dismissPendingIntent)
         builder.addAction(R.drawable.snooze, "SNOOZE", snoozePendingIntent)
@@ -127,11 +127,11 @@ class AlarmReceiver : BroadcastReceiver() {
             val uri = Uri.parse("content://media$soundUri")
 
             if (uri != null && !uri.equals(Uri.EMPTY)) {
-                // MediaPlayer.create returns null when the URI can't be opened; nothing plays then
-                // and alarmPlayer stays null.
+                // MediaPlayer.create returns null when the URI can't be opened (no tone picked);
+                // the default alarm tone plays then.
                 alarmPlayer = MediaPlayer.create(
                     context1.applicationContext, uri
-                )
+                ) ?: MediaPlayer.create(context1.applicationContext, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
                 if (alarmPlayer != null) {
                     alarmPlayer?.start()
                 }

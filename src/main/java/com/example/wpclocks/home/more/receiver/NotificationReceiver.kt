@@ -1,7 +1,7 @@
 package com.example.wpclocks.home.more.receiver
 
 import E0.SnoozeRunnable
-import P1.AlarmDatabaseHelper
+import alarm.list.AlarmDatabaseHelper
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.ContentValues
@@ -55,10 +55,11 @@ class NotificationReceiver : BroadcastReceiver() {
         // Falls back to 5 when the extra is absent.
         notificationId = intent.getIntExtra("notification", 5)
         dbHelper = AlarmDatabaseHelper(context)
-        // Reads list index notificationId + 1; an out-of-range index throws
+        // Reads the alarm whose _id is notificationId; a missing one gives index -1, which throws
         // IndexOutOfBoundsException, which onReceive turns into a plain dismiss.
-        val time = dbHelper!!.alarms[notificationId + 1].time
-        val snooze = dbHelper!!.alarms[notificationId + 1].snooze!!
+        val index = dbHelper!!.alarms.indexOfFirst { it.id == notificationId.toLong() }
+        val time = dbHelper!!.alarms[index].time
+        val snooze = dbHelper!!.alarms[index].snooze!!
         // Only hour and minute survive the "HH:mm" round trip, so calendar holds that time of day
         // on the epoch day.
         val str = String.format("%1\$tH:%1\$tM", time)

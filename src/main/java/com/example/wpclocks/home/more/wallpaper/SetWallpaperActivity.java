@@ -107,7 +107,7 @@ public final class SetWallpaperActivity extends BaseActivity {
                                 // false, so a flag it changes is kept between clicks on the fourth
                                 // button.
                                 BooleanRef booleanRef = new BooleanRef();
-                                booleanRef.value = false;
+                                booleanRef.l = false;
                                 WallpaperBinding wallpaperBinding5 = this.binding;
                                 if (wallpaperBinding5 != null) {
                                     ((FloatingActionButton) wallpaperBinding5.button3).setOnClickListener(new ClickDispatcher(booleanRef, 4, this));

@@ -1,0 +1,32 @@
+package s0;
+
+import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
+
+import j4.Unit;
+
+import prefs.ClockSettings;
+
+import u4.TwoArgFunction;
+
+import v4.FunctionBase;
+
+/**
+ * The background picker of the analog clock editor: saves the picked drawable as Clock.background
+ * and shows it behind the clock preview.
+ */
+public final class FontNameMapper extends FunctionBase implements TwoArgFunction {
+    public final CustomizeClockActivity activity;
+
+    public FontNameMapper(CustomizeClockActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object resId, Object position) {
+        int background = ((Number) resId).intValue();
+        ClockSettings.putInt(background, activity, "Clock.background");
+        activity.clockLayout.setBackgroundResource(background);
+        return Unit.INSTANCE;
+    }
+}

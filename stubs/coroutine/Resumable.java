@@ -1,0 +1,5 @@
+package coroutine;
+
+/** Stand-in for kotlin.coroutines.Continuation under the name Resumable. */
+public interface Resumable {
+}

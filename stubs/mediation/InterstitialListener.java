@@ -1,0 +1,5 @@
+package mediation;
+
+/** Stand-in for the Mobile Ads SDK's mediation interstitial listener. */
+public interface InterstitialListener {
+}

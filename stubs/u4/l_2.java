@@ -1,0 +1,11 @@
+package u4;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under its shrunk name l_2 (invoke is c). */
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object c(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return c(p1);
+    }
+}

@@ -1,0 +1,19 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Stand-in: viewbinding's ViewBindings under the name views.ViewFinder; hands on to it. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
