@@ -4,13 +4,9 @@ import reflect.WallpaperItem;
 
 /** Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under the name v4.PropertyRef: names one property. */
 public class PropertyRef implements WallpaperItem {
-    public final Class<?> owner;
     public final String name;
-    public final String signature;
 
     public PropertyRef(Class<?> owner, String name, String signature) {
-        this.owner = owner;
         this.name = name;
-        this.signature = signature;
     }
 }

@@ -1,7 +1,6 @@
 package ui;
 
 import android.app.WallpaperManager;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,7 +25,7 @@ public final class WallpaperButtonListener implements View.OnClickListener {
         try {
             WallpaperManager.getInstance(activity).setResource(activity.getWallpaper2(), flags);
             Toast.makeText(activity, "Wallpaper Set Successfully", Toast.LENGTH_SHORT).show();
-        } catch (IOException | Resources.NotFoundException e) {
+        } catch (IOException e) {
             Toast.makeText(activity, "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
         }
     }

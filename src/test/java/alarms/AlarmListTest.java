@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import alarm.Alarm;
 import alarm.list.AlarmDatabaseHelper;
@@ -37,14 +38,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The alarm list: rows from the table, delete one, delete all, and the add icons. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     static void seed(Context context, long id, String label, int hour, int... days) {
         Calendar time = Calendar.getInstance();
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, 30);
         Alarm alarm = new Alarm(id, time.getTimeInMillis(), label, "2", days);
-        AlarmDatabaseHelper.getInstance(context).getWritableDatabase().insert("alarms", null, d.u(alarm));
+        ContentValues row = d.u(alarm);
+        row.put("_id", id);
+        AlarmDatabaseHelper.getInstance(context).getWritableDatabase().insert("alarms", null, row);
     }
 
     private AlarmActivity open() {

@@ -23,6 +23,8 @@ import com.example.wpclocks.home.dashboard.ClocksActivity;
 import com.example.wpclocks.utils.WheelView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import network.ConnectionInfo;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +98,7 @@ public class HomeTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        assertTrue(ConnectionInfo.hasInternet(home));
         WheelView wheel = home.findViewById(R.id.wheelView);
 
         tap(wheel, wheel.centerX + wheel.radius, wheel.centerY);

@@ -59,12 +59,14 @@ public class StartActivityTest {
 
     @Test
     public void launchShowsVersionAndContinueOnceTheAdLoadFails() {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).create();
+        StartActivity activity = controller.get();
         // Online, the content waits for the interstitial load, which the ads stand-in fails later.
         assertEquals(View.VISIBLE, activity.findViewById(PROGRESS).getVisibility());
         assertEquals(View.GONE, activity.findViewById(CONTINUE).getVisibility());
         assertEquals("Version:1.0", ((TextView) activity.findViewById(VERSION)).getText().toString());
 
+        controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(PROGRESS).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(CONTINUE).getVisibility());
@@ -75,7 +77,7 @@ public class StartActivityTest {
     public void offlineLaunchShowsContinueAtOnce() {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).create().get();
         assertEquals(View.VISIBLE, activity.findViewById(CONTINUE).getVisibility());
     }
 

@@ -16,7 +16,6 @@ import app.wallpaper.ClockEngine;
 
 import com.bumptech.glide.Glide;
 import com.example.wpclocks.R;
-import com.example.wpclocks.service.MyWallpaperService;
 
 import java.time.Duration;
 
@@ -25,7 +24,6 @@ import network.ConnectionInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,13 +37,6 @@ import prefs.ClockSettings;
 public class LiveWallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static ClockEngine bindEngine() {
-        MyWallpaperService service = Robolectric.buildService(MyWallpaperService.class).create().get();
-        ClockEngine engine = (ClockEngine) service.onCreateEngine();
-        engine.onCreate(engine.getSurfaceHolder());
-        return engine;
-    }
-
     @After
     public void clearPhoto() {
         ConnectionInfo.instance.storeUri = null;
@@ -54,7 +45,7 @@ public class LiveWallpaperTest {
 
     @Test
     public void engineListensForTheScreenAndRedrawsEverySecondWhileVisible() {
-        ClockEngine engine = bindEngine();
+        ClockEngine engine = Screens.bindEngine();
         boolean registered = false;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
             registered |= wrapper.broadcastReceiver == engine.service.screenReceiver
@@ -73,7 +64,7 @@ public class LiveWallpaperTest {
 
     @Test
     public void freshInstallDrawsNothingThenTheSavedBackground() {
-        ClockEngine engine = bindEngine();
+        ClockEngine engine = Screens.bindEngine();
         Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
         engine.drawCanvas(new Canvas(bitmap));
         assertEquals(0, bitmap.getPixel(50, 100));
@@ -87,7 +78,7 @@ public class LiveWallpaperTest {
     public void pickedPhotoIsDrawnInsteadOfTheBackground() throws Exception {
         ClockSettings.putInt(R.drawable.w4, app, "Clock.background");
         ConnectionInfo.instance.storeUri = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.w5);
-        ClockEngine engine = bindEngine();
+        ClockEngine engine = Screens.bindEngine();
         Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
         engine.drawCanvas(new Canvas(bitmap));
         for (int i = 0; i < 200 && bitmap.getPixel(50, 100) == 0; i++) {

@@ -1,0 +1,69 @@
+package wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d;
+import com.example.wpclocks.R;
+import com.example.wpclocks.home.digitalClocks.DigitalClocks;
+import com.example.wpclocks.service.MyWallpaperService;
+
+import network.ConnectionInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import prefs.ClockSettings;
+
+/** The digital editor turns on the digital face, saves what the face reads and opens the chooser. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DigitalEditorTest {
+    @After
+    public void analogAgain() {
+        ConnectionInfo.instance.hasWifi = false;
+    }
+
+    @Test
+    public void editorSetsDigitalModeSavesTheFontAndOpensTheChooser() {
+        DigitalClocks editor = Robolectric.buildActivity(DigitalClocks.class).setup().get();
+        assertTrue(ConnectionInfo.instance.hasWifi);
+
+        editor.binding.fourthTab.performClick();
+        RecyclerView fonts = editor.binding.optionRecyclerViewItems;
+        Screens.layout(fonts);
+        fonts.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertEquals(R.font.font_italic, ClockSettings.readInt(editor, "D.Clock.font"));
+
+        editor.binding.thirdTab.performClick();
+        Screens.layout(fonts);
+        fonts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(0xFF00FF00, ClockSettings.readInt(editor, "Clock.text.color"));
+        assertEquals(0xFF00FF00, editor.binding.hourText.getCurrentTextColor());
+
+        // The wallpaper's digital face draws the default dial in the middle.
+        Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        d.h(editor, new Paint(), new Canvas(bitmap));
+        assertEquals(0xFF1A5E3A, bitmap.getPixel(200, 270));
+
+        editor.binding.saveButton.performClick();
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        assertEquals(new ComponentName(editor, MyWallpaperService.class),
+                chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+    }
+}
