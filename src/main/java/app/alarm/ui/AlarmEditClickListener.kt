@@ -287,7 +287,7 @@ class AlarmEditClickListener(
                 // the request code is the hash of the alarm id
                 val alarmTimintent= PendingIntent.getBroadcast(
                     context, (id xor (id ushr 32)).toInt(),
-                    alarmIntent , FLAG_UPDATE_CURRENT)
+                    alarmIntent , FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
                 if(alarmTimintent !=null) {
                     val time =
                         alarm.time
@@ -321,7 +321,7 @@ class AlarmEditClickListener(
                 // PendingIntent matching ignores extras. This plain intent with the same request
                 // code therefore matches the scheduled broadcast for cancel.
                 val pendingIntent= PendingIntent.getBroadcast(context, (id xor (id ushr 32)).toInt() ,
-                    alarmIntent , FLAG_UPDATE_CURRENT)
+                    alarmIntent , FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
 
                 alarmManager.cancel(pendingIntent)
 
