@@ -38,8 +38,8 @@ public final class DigitalClocksBinding {
     public final TextView secondText;
     public final TextView customText;
 
-    public DigitalClocksBinding(ConstraintLayout rootView, ImageView backgroundTab, ImageView back, ImageView textTab,
-            ConstraintLayout topBar, ImageView save, ImageView dial, ImageView dialTab, RecyclerView options,
+    public DigitalClocksBinding(ConstraintLayout rootView, ImageView backgroundTab, ImageView save, ImageView back,
+            ConstraintLayout topBar, ImageView dialTab, ImageView dial, ImageView textTab, RecyclerView options,
             TextView hour, TextView minute, TextView second, ImageView fontTab, ImageView menu, TextView text,
             ConstraintLayout bottomBar, ImageView colorTab) {
         this.rootView = rootView;

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.ClockSettings;
 
@@ -43,13 +44,13 @@ public class DigitalEditorTest {
         DigitalClocks editor = Robolectric.buildActivity(DigitalClocks.class).setup().get();
         assertTrue(ConnectionInfo.instance.hasWifi);
 
-        editor.binding.fourthTab.performClick();
+        editor.findViewById(R.id.dgFontTab).performClick();
         RecyclerView fonts = editor.binding.optionRecyclerViewItems;
         Screens.layout(fonts);
         fonts.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(R.font.font_italic, ClockSettings.readInt(editor, "D.Clock.font"));
 
-        editor.binding.thirdTab.performClick();
+        editor.findViewById(R.id.dgColorTab).performClick();
         Screens.layout(fonts);
         fonts.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(0xFF00FF00, ClockSettings.readInt(editor, "Clock.text.color"));
@@ -60,10 +61,17 @@ public class DigitalEditorTest {
         d.h(editor, new Paint(), new Canvas(bitmap));
         assertEquals(0xFF1A5E3A, bitmap.getPixel(200, 270));
 
-        editor.binding.saveButton.performClick();
+        // The views are pressed as the layout draws them: DIAL lists the eight dials, TEXT opens the text dialog.
+        editor.findViewById(R.id.dgDialTab).performClick();
+        assertEquals(8, fonts.getAdapter().getItemCount());
+        editor.findViewById(R.id.dgTextTab).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        editor.findViewById(R.id.dgSave).performClick();
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(editor, MyWallpaperService.class),
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        editor.findViewById(R.id.ivBack).performClick();
+        assertTrue(editor.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.WallpaperBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.example.wpclocks.R;
 import com.example.wpclocks.home.more.wallpaper.SetWallpaperActivity;
@@ -40,6 +43,10 @@ public class StaticWallpaperTest {
         assertEquals(View.GONE, views.button.getVisibility());
         views.button3.performClick();
         assertEquals(View.VISIBLE, views.button.getVisibility());
+        // No icon tint paints over the HOME, LOCK, BOTH and SET pictures.
+        for (FloatingActionButton fab : new FloatingActionButton[]{views.button, views.button1, views.button2, views.button3}) {
+            assertNull(fab.getImageTintList());
+        }
 
         WallpaperManager manager = WallpaperManager.getInstance(set);
         views.button1.performClick();
