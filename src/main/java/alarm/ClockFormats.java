@@ -15,6 +15,6 @@ public abstract class ClockFormats {
     public static final SimpleDateFormat amPmFormat =
             new SimpleDateFormat("a", Locale.getDefault());
 
-    public static final SimpleDateFormat dateFormat =
+    public static final SimpleDateFormat timeFormat =
             new SimpleDateFormat("h:mm", Locale.getDefault());
 }

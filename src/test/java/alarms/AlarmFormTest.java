@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The add/edit form (save, schedule, cancel) and the preset reminders. */
@@ -120,6 +123,20 @@ public class AlarmFormTest {
         form.findViewById(R.id.save_alarm).performClick();
         assertEquals(1, AlarmDatabaseHelper.getInstance(context).getAlarms().size());
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void toneAnswerWithoutAToneAndASelectionWithoutAViewLeaveTheFormAsItWas() {
+        AddEditAlarmActivity form = open(addIntent());
+        form.findViewById(R.id.edit_ringtone).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+        assertFalse(context.getSharedPreferences("mypref", 0).contains("alarm"));
+
+        Spinner snooze = form.findViewById(R.id.snooze_spinner);
+        snooze.getOnItemSelectedListener().onItemSelected(snooze, null, 3, 3);
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -75,7 +75,8 @@ public class AlarmListTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         View first = row(activity, 0);
-        assertEquals("7:30", ((TextView) first.findViewById(R.id.alarm_list_text_date)).getText().toString());
+        assertEquals("7:30", ((TextView) first.findViewById(R.id.alarm_list_text_time)).getText().toString());
+        assertEquals("AM", ((TextView) first.findViewById(R.id.alarm_list_text_date)).getText().toString());
         assertEquals("Gym", ((TextView) first.findViewById(R.id.alarm_list_text_label)).getText().toString());
         Spanned days = (Spanned) ((TextView) first.findViewById(R.id.alarm_list_text_days)).getText();
         ForegroundColorSpan[] spans = days.getSpans(0, days.length(), ForegroundColorSpan.class);

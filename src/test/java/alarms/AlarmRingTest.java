@@ -2,6 +2,7 @@ package alarms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,21 @@ public class AlarmRingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(alarms.getNextScheduledAlarm());
         assertEquals(1, AlarmDatabaseHelper.getInstance(context).getAlarms().size());
+        // It is dismissed instead: its notification goes and its tone stops.
+        assertNull(shadowOf(notifications).getNotification(5));
+        assertNull(AlarmReceiver.Companion.getAlarmPlayer());
+    }
+
+    @Test
+    public void snoozeWithoutATonePlayerStillSnoozes() throws Exception {
+        AlarmListTest.seed(context, 2, "Tea", 16, 1);
+        Notification notification = ring(2);
+        AlarmReceiver.Companion.getAlarmPlayer().release();
+        AlarmReceiver.Companion.setAlarmPlayer(null);
+        press(notification, 1);
+        assertNull(shadowOf(notifications).getNotification(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(alarms.getNextScheduledAlarm());
     }
 
     @Test

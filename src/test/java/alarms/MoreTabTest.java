@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The More tab of the home screen: speak, the talking-clock check box and the four tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,14 @@ public class MoreTabTest {
         text.setText("Good morning");
         tap(R.id.speakButton);
         assertEquals("Good morning", shadowOf(more.textToSpeech).getLastSpokenText());
+
+        // Another tap, then leaving the tab, each shut down the engine that was speaking.
+        TextToSpeech first = more.textToSpeech;
+        tap(R.id.speakButton);
+        assertTrue(shadowOf(first).isShutdown());
+        ((BottomNavigationView) home.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.wpFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(more.textToSpeech).isShutdown());
     }
 
     @Test
@@ -82,6 +93,15 @@ public class MoreTabTest {
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", tap(R.id.alarm_layout).getAction());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         assertEquals(AlarmActivity.class.getName(), tap(R.id.alarm_layout).getComponent().getClassName());
+
+        // Below API 31 there is no exact-alarm grant to ask for: the alarm screen opens.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            assertEquals(AlarmActivity.class.getName(), tap(R.id.alarm_layout).getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test

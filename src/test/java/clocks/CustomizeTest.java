@@ -64,6 +64,8 @@ public class CustomizeTest {
     public void pickedColourFontAndBackgroundAreSaved() {
         pickFirstOption(R.id.ivColorTab);
         assertEquals(Color.RED, prefs.getInt("Clock.text.color", 0));
+        editor.findViewById(R.id.ivColorTab).performClick();
+        assertEquals(Color.RED, prefs.getInt("Clock.text.color", 0));
         pickFirstOption(R.id.ivFontTab);
         assertEquals(R.font.font_regular, prefs.getInt("Clock.font", 0));
         pickFirstOption(R.id.ivBackgroundTab);

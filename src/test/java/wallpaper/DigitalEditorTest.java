@@ -55,6 +55,12 @@ public class DigitalEditorTest {
         fonts.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(0xFF00FF00, ClockSettings.readInt(editor, "Clock.text.color"));
         assertEquals(0xFF00FF00, editor.binding.hourText.getCurrentTextColor());
+        // Opening the colours again, or the screen again, keeps what was picked.
+        editor.findViewById(R.id.dgColorTab).performClick();
+        assertEquals(0xFF00FF00, ClockSettings.readInt(editor, "Clock.text.color"));
+        Robolectric.buildActivity(DigitalClocks.class).setup();
+        assertEquals(R.font.font_italic, ClockSettings.readInt(editor, "D.Clock.font"));
+        assertEquals(0xFF00FF00, ClockSettings.readInt(editor, "Clock.text.color"));
 
         // The wallpaper's digital face draws the default dial in the middle.
         Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);

@@ -57,6 +57,9 @@ public class TalkingClockTest {
         shadowOf(engine.service.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         String spoken = shadowOf(engine.service.tts).getLastSpokenText();
         assertTrue(spoken, spoken.matches("The time is \\d\\d:\\d\\d [AP]M"));
+        TextToSpeech first = engine.service.tts;
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        assertTrue(shadowOf(first).isShutdown());
 
         broadcast(Intent.ACTION_USER_PRESENT);
         List<Intent> sent = shadowOf(app).getBroadcastIntents();

@@ -45,8 +45,8 @@ class AlarmAdapter(val alarms: List<Alarm>) :
         if (dayNames == null) dayNames = context.resources.getStringArray(R.array.days)
 
         val alarm = alarms[position]
-        holder.dateText.text = ClockFormats.dateFormat.format(alarm.time)
-        holder.timeText.text = ClockFormats.amPmFormat.format(alarm.time)
+        holder.dateText.text = ClockFormats.amPmFormat.format(alarm.time)
+        holder.timeText.text = ClockFormats.timeFormat.format(alarm.time)
         holder.labelText.text = alarm.label
 
         // selected days are highlighted in the list of all days

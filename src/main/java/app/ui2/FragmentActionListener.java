@@ -54,9 +54,13 @@ public final class FragmentActionListener implements View.OnClickListener {
                 String obj = StringExt.trim(((EditText) ttsBinding.editText).getText().toString()).toString();
                 if (obj.length() > 0) {
                     try {
-                        // Each tap builds a new engine with the fragment as its init listener.
-                        // speak uses queue mode 0 (flush), which drops anything still queued, and
-                        // the fragment's hash code as the utterance id.
+                        // Each tap shuts down the previous engine and builds a new one with the
+                        // fragment as its init listener. speak uses queue mode 0 (flush), which
+                        // drops anything still queued, and the fragment's hash code as the
+                        // utterance id.
+                        if (ttsFragment.textToSpeech != null) {
+                            ttsFragment.textToSpeech.shutdown();
+                        }
                         ttsFragment.textToSpeech = new TextToSpeech(ttsFragment.l(), ttsFragment);
                         String valueOf = String.valueOf(ttsFragment.hashCode());
                         TextToSpeech textToSpeech = ttsFragment.textToSpeech;

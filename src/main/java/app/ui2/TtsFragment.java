@@ -81,6 +81,15 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The last engine the speak button built goes with the screen.
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
+    }
+
+    @Override
     public final View r(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_tts, viewGroup, false);

@@ -116,7 +116,7 @@ public final class ClockEngine extends WallpaperService.Engine {
         Drawable drawable = DrawableLoader.getDrawable(service, sharedPreferences.getInt("Clock.background", 0));
         // Both checks skip drawing when no drawable resolves.
         if (drawable != null) {
-            drawable.setBounds(1, 1, canvas.getWidth(), canvas.getHeight());
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         }
         if (drawable != null) {
             drawable.draw(canvas);

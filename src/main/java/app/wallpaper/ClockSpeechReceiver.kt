@@ -130,8 +130,10 @@ class ClockSpeechReceiver(val service: MyWallpaperService):BroadcastReceiver(),
 
 
             } else if (intent.action == Intent.ACTION_SCREEN_OFF) {
-                // On screen off, a new engine is created whose onInit may speak the time.
+                // On screen off, the previous engine is shut down and a new one is created whose
+                // onInit may speak the time.
                 // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a receiver context.
+                service.tts?.shutdown()
                 service.tts = TextToSpeech(context, this)
                 MyWallpaperService.isServiceRunning = true;
 
@@ -196,6 +198,7 @@ class ClockSpeechReceiver(val service: MyWallpaperService):BroadcastReceiver(),
                 // isChecked1 in "com.example.prefs" turns spoken time on wave on or off.
                 if (isChecked1){
                     MyWallpaperService.isServiceRunning = true
+                    service.tts?.shutdown()
                     service.tts = TextToSpeech(service.applicationContext, this)
                     speakTime()
 

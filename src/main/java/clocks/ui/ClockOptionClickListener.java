@@ -326,9 +326,11 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     // This is the same NightClock_PREF file that ClockStyleSetter writes.
                     SharedPreferences sharedPreferences3 = clocks.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
                     Checks.requireValue(sharedPreferences3, "getSharedPreferences(...)");
-                    // Clock.text.color is reset to 0 each time the color list opens, before any
-                    // color is picked. As a color int, 0 is Color.TRANSPARENT.
-                    sharedPreferences3.edit().putInt("Clock.text.color", 0).apply();
+                    // Only an unset Clock.text.color is stored as 0 (Color.TRANSPARENT) when the
+                    // color list opens, so leaving without a pick keeps the earlier color.
+                    if (!sharedPreferences3.contains("Clock.text.color")) {
+                        sharedPreferences3.edit().putInt("Clock.text.color", 0).apply();
+                    }
                     recyclerViewItems3.setAdapter(new OptionListAdapter(colorList, new ClockTextStyleSetter(clocks, 0)));
                     clocks.setIconImages();
 

@@ -44,7 +44,7 @@ class AlarmEditClickListener(
             try {
                 // The current default ringtone is preselected. The picker shows neither a default
                 // entry nor a silent entry.
-                val currentTone: Uri? = RingtoneManager.getActualDefaultRingtoneUri(fragment.context, RingtoneManager.TYPE_ALL)
+                val currentTone: Uri? = RingtoneManager.getActualDefaultRingtoneUri(fragment.context, RingtoneManager.TYPE_RINGTONE)
                 val tonePickerIntent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER).apply {
                     putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, false)
                     putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE,RingtoneManager.TYPE_RINGTONE)

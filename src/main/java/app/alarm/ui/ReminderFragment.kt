@@ -200,7 +200,7 @@ class ReminderFragment : Fragment() {
     snoozeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         adapterView: AdapterView<*>?,
-        view: View,
+        view: View?,
         i: Int,
         l: Long
       ) {
@@ -304,15 +304,15 @@ class ReminderFragment : Fragment() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // 999 is the ringtone picker request. Cancelled or other results leave the preferences
-    // unchanged.
+    // 999 is the ringtone picker request. Cancelled or other results, and an answer without a
+    // picked tone (silent), leave the preferences unchanged.
     if (requestCode == 999) if (resultCode == Activity.RESULT_OK) {
-      val uri: Uri? = data!!.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+      val uri: Uri = data!!.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) ?: return
       val prefs = requireContext().getSharedPreferences("mypref", 0)
 
       val prefsEditor = prefs.edit()
 
-      prefsEditor.putString("alarm", uri!!.path)
+      prefsEditor.putString("alarm", uri.path)
       prefsEditor.apply()
 
       Log.d("ring:", uri.path!!)

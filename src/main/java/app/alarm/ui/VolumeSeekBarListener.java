@@ -39,6 +39,6 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onStopTrackingTouch(SeekBar seekBar) {
         host.volumeBar.setThumbTintList(
                 ContextCompat.getColorStateList(Objects.requireNonNull(host.getContext()),
-                        R.color.seek_bar_pressed));
+                        R.color.seek_bar_thumb));
     }
 }

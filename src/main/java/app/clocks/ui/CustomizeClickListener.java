@@ -234,9 +234,11 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 Color.WHITE});
         SharedPreferences sharedPreferences = this_.getSharedPreferences("NightClock_PREF", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        // Opening the color list sets the stored text color to 0. It stays that way until a color
-        // is tapped, and then ClockStyleCallback action 0 stores the picked color.
-        sharedPreferences.edit().putInt("Clock.text.color", 0).apply();
+        // Opening the color list stores 0 only as an unset text color, so an earlier color stays
+        // until a color is tapped, and then ClockStyleCallback action 0 stores the picked color.
+        if (!sharedPreferences.contains("Clock.text.color")) {
+          sharedPreferences.edit().putInt("Clock.text.color", 0).apply();
+        }
         // Action 0 makes the callback apply and save the picked color.
         ClockStyleCallback callback = new ClockStyleCallback(this_, 0);
         recyclerView.setAdapter(new OptionListAdapter(colors, callback));

@@ -282,6 +282,21 @@ class StartActivity : BaseActivity()
     task.notifyIfComplete()
   }
 
+  override fun onStop()
+  {
+    super.onStop()
+    // Unregisters what onStart registered, so the shared update manager keeps no stopped activity.
+    val manager = updateManager ?: return
+    synchronized(manager) {
+      val registry = manager.listenerRegistry
+      synchronized(registry) {
+        registry.logger.info("unregisterListener")
+        registry.listeners.remove(installStateListener)
+        registry.updateReceiver()
+      }
+    }
+  }
+
   fun initializeMobileAds()
   {
     // getAndSet makes repeated or concurrent calls return without doing anything.

@@ -168,9 +168,9 @@ public final class WheelView extends View {
                 this.startAngle = f2 - 360.0f;
             }
             this.lastTouchAngle = angleAt;
-            // This counts steps from the current rotation to a full turn. With 8 items at 270:
-            // (360-270)/45 = 2.
-            int size = (int) ((360.0f - this.startAngle) / (360.0f / this.items.size()));
+            // This counts steps from the current rotation to the top (270), to the nearest item.
+            // With 8 items at 270: (630-270)/45 = 8, which wraps to item 0.
+            int size = Math.round((630.0f - this.startAngle) / (360.0f / this.items.size()));
             int size2 = size % this.items.size();
             if (size2 < 0) {
                 size2 += this.items.size();
@@ -189,13 +189,12 @@ public final class WheelView extends View {
                 index = -1;
                 break;
             }
-            // This repeats onDraw's layout, but sizes the box with radius/2 instead of radius/1.6.
-            // For large icons the tappable area is therefore smaller than the drawn icon.
+            // This repeats onDraw's layout, so the tappable box is the drawn icon.
             float floatValue = this.startAngle + ((Number) ((List) this.angles).get(index)).floatValue();
             float f3 = this.centerX + (this.radius * ((float) Math.cos(Math.toRadians(floatValue))));
             float f4 = this.centerY + (this.radius * ((float) Math.sin(Math.toRadians(floatValue))));
             Drawable drawable = ((WheelItem) this.items.get(index)).icon;
-            float min = Math.min(this.radius / 2, Math.min(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())) / Math.max(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            float min = Math.min(this.radius / 1.6f, Math.min(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())) / Math.max(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             int intrinsicWidth = (int) (drawable.getIntrinsicWidth() * min);
             int intrinsicHeight = (int) (drawable.getIntrinsicHeight() * min);
             int i = (int) (f3 - (intrinsicWidth / 2));

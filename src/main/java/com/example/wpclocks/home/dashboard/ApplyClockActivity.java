@@ -277,7 +277,7 @@ public final class ApplyClockActivity extends BaseActivity {
         ClockSettings.putInt(minuteResId, this, "Clock.minute");
         ClockSettings.putInt(secondResId, this, "Clock.sec");
 
-        ClockSettings.putString(this, "Clock.text", this.toString());
+        ClockSettings.putInt(ZERO, this, "Clock.text");
         ClockSettings.putInt(ZERO, this, "Clock.font");
 
         int ZERO = 0;

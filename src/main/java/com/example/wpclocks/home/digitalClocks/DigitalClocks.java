@@ -38,8 +38,8 @@ import java.util.List;
 
 /**
  * Activity for digital clocks. On every open it switches ClockFlags into digital mode, writes
- * default dial, background, font and text colour settings, applies that font to the four text
- * views, and wires eleven views to one shared click listener type.
+ * default dial, background, font and text colour settings while no digital dial is stored, applies
+ * the stored font to the four text views, and wires eleven views to one shared click listener type.
  */
 public final class DigitalClocks extends BaseActivity {
     public DigitalClocksBinding binding;
@@ -140,18 +140,19 @@ public final class DigitalClocks extends BaseActivity {
                                                                                 // class sets it back to false.
                                                                                 ConnectionInfo.instance.hasWifi = true;
                                                                                 // CustomizeClockActivity writes its defaults only
-                                                                                // when a clock is passed in. This screen overwrites
-                                                                                // these four settings on every onCreate, including
-                                                                                // recreation after a configuration change such as
-                                                                                // rotation.
-                                                                                ClockSettings.saveInt(2131230944, this, "D.Clock.dial");
-                                                                                ClockSettings.saveInt(2131231211, this, "Clock.background");
-                                                                                ClockSettings.saveInt(2131296263, this, "D.Clock.font");
-                                                                                ClockSettings.saveInt(-1, this, "Clock.text.color");
-                                                                                // Uses the same font id stored just above. Change
-                                                                                // both together so the face shown matches the saved
-                                                                                // setting.
-                                                                                final Typeface typeface = q_2.a(this, 2131296263);
+                                                                                // when a clock is passed in. This screen writes
+                                                                                // these four settings only until a digital dial is
+                                                                                // stored, so a rotation or a later open keeps the
+                                                                                // user's choices.
+                                                                                if (!ClockSettings.getPrefs(this).contains("D.Clock.dial")) {
+                                                                                    ClockSettings.saveInt(2131230944, this, "D.Clock.dial");
+                                                                                    ClockSettings.saveInt(2131231211, this, "Clock.background");
+                                                                                    ClockSettings.saveInt(2131296263, this, "D.Clock.font");
+                                                                                    ClockSettings.saveInt(-1, this, "Clock.text.color");
+                                                                                }
+                                                                                // Reads back the stored font id, so the face shown
+                                                                                // matches the saved setting.
+                                                                                final Typeface typeface = q_2.a(this, ClockSettings.readInt(this, "D.Clock.font"));
                                                                                 DigitalClocksBinding binding = this.binding;
                                                                                 // The one typeface goes to all four text views, so
                                                                                 // custom text, hour, minute and second always look
@@ -167,9 +168,8 @@ public final class DigitalClocks extends BaseActivity {
                                                                                             binding = this.binding;
                                                                                             if (binding != null) {
                                                                                                 ((TextView) binding.secondText).setTypeface(typeface);
-                                                                                                // Reads back the dial key written at the top of this
-                                                                                                // method, so the image shown is the default just
-                                                                                                // stored.
+                                                                                                // Reads back the dial key, so the image shown is the
+                                                                                                // stored dial (the default on a first open).
                                                                                                 int dial = ClockSettings.readInt(this, "D.Clock.dial");
                                                                                                 binding = this.binding;
                                                                                                 if (binding != null) {

@@ -85,7 +85,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val channelId = "alarm_channel"
         val channelName = context1.getString(R.string.channel_name)
 
-        if (notificationManager.getNotificationChannel(channelName) == null) {
+        if (notificationManager.getNotificationChannel(channelId) == null) {
             val channel = NotificationChannel(
                 channelId,
                 channelName,

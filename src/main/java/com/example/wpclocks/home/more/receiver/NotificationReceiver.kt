@@ -129,6 +129,7 @@ class NotificationReceiver : BroadcastReceiver() {
         val selection = "_id = ? "
         // Matches the row whose _id equals notificationId.
         db.update("alarms", value, selection, arrayOf(notificationId.toString()))
+        db.close()
         Log.e("id", notificationId.toString())
         val toast = Toast.makeText(context, "snooze" + action, Toast.LENGTH_SHORT)
         toast.show()
@@ -148,15 +149,16 @@ class NotificationReceiver : BroadcastReceiver() {
         notifyMgr.cancel(notificationId)
         if (!isDismissed) {
             try {
-                // Only a playing ringtone player is stopped; an IllegalStateException from the
-                // player is printed and ignored.
+                // A playing ringtone player is stopped, and any player, even one that finished or
+                // was never made, is released; an IllegalStateException from the player is printed
+                // and ignored.
                 if (!AlarmReceiver.soundType.equals("speech", ignoreCase = false)) {
                     if (AlarmReceiver.soundType.equals("Ringtone", ignoreCase = false)) {
-                        if (AlarmReceiver.alarmPlayer!!.isPlaying) {
+                        if (AlarmReceiver.alarmPlayer?.isPlaying == true) {
                             AlarmReceiver.alarmPlayer!!.stop()
-                            AlarmReceiver.alarmPlayer!!.release()
-                            AlarmReceiver.alarmPlayer = null
                         }
+                        AlarmReceiver.alarmPlayer?.release()
+                        AlarmReceiver.alarmPlayer = null
                     }
                 }
             } catch (e: IllegalStateException) {
@@ -177,15 +179,15 @@ class NotificationReceiver : BroadcastReceiver() {
                 if (AlarmReceiver.soundType.equals("Ringtone", ignoreCase = false)) {
                     if (AlarmReceiver.alarmPlayer!!.isPlaying) {
                         AlarmReceiver.alarmPlayer!!.stop()
-                        AlarmReceiver.alarmPlayer!!.release()
-                        AlarmReceiver.alarmPlayer = null
                     }
+                    AlarmReceiver.alarmPlayer!!.release()
+                    AlarmReceiver.alarmPlayer = null
                 } else if (ringMode == "notificationRing") {
                     if (notificationPlayer!!.isPlaying) {
                         notificationPlayer!!.stop()
-                        notificationPlayer!!.release()
-                        notificationPlayer = null
                     }
+                    notificationPlayer!!.release()
+                    notificationPlayer = null
                 }
             } catch (e: Exception) {
                 Log.e("TAG", "onReceive: $e")
@@ -201,7 +203,8 @@ class NotificationReceiver : BroadcastReceiver() {
                 )
 
             } catch (i: IndexOutOfBoundsException) {
-                dismissNotification(context, intent)
+                // Dismisses as the Dismiss action does: the alarm's notification and its tone.
+                onReceive(context, intent.setAction("0").putExtra("notificationId", notificationId))
             }
         }
 
