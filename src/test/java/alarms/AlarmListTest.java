@@ -45,7 +45,7 @@ public class AlarmListTest {
         time.set(Calendar.HOUR_OF_DAY, hour);
         time.set(Calendar.MINUTE, 30);
         Alarm alarm = new Alarm(id, time.getTimeInMillis(), label, "2", days);
-        ContentValues row = d.u(alarm);
+        ContentValues row = d.toContentValues(alarm);
         row.put("_id", id);
         AlarmDatabaseHelper.getInstance(context).getWritableDatabase().insert("alarms", null, row);
     }

@@ -45,7 +45,7 @@ public class ClockFaceTest {
     public void nothingAppliedDrawsNoArtAndNoText() {
         assertNull(DrawableLoader.getDrawable(context, 0));
         TextCanvas canvas = new TextCanvas();
-        d.g(context, Calendar.getInstance(), canvas);
+        d.drawAnalogClock(context, Calendar.getInstance(), canvas);
         assertNull(canvas.text);
     }
 
@@ -56,7 +56,7 @@ public class ClockFaceTest {
         ClockSettings.putInt(R.font.font_italic, context, "Clock.font");
         ClockSettings.putString(context, "custom_text", "Hello");
         TextCanvas canvas = new TextCanvas();
-        d.g(context, Calendar.getInstance(), canvas);
+        d.drawAnalogClock(context, Calendar.getInstance(), canvas);
         assertEquals("Hello", canvas.text);
         assertEquals(0xFF00FF00, canvas.paint.getColor());
     }

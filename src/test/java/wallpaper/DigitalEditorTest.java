@@ -64,7 +64,7 @@ public class DigitalEditorTest {
 
         // The wallpaper's digital face draws the default dial in the middle.
         Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
-        d.h(editor, new Paint(), new Canvas(bitmap));
+        d.drawDigitalClock(editor, new Paint(), new Canvas(bitmap));
         assertEquals(0xFF1A5E3A, bitmap.getPixel(200, 270));
 
         // The views are pressed as the layout draws them: DIAL lists the eight dials, TEXT opens the text dialog.

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import alarm.Alarm;
 
 /**
- * The alarms table: the columns d.u writes and d.c reads. _id is a plain INTEGER PRIMARY KEY, so
- * a new row gets the largest _id plus one.
+ * The alarms table: the columns d.toContentValues writes and d.alarmsFromCursor reads. _id is a
+ * plain INTEGER PRIMARY KEY, so a new row gets the largest _id plus one.
  */
 public final class AlarmDatabaseHelper extends SQLiteOpenHelper {
     private static AlarmDatabaseHelper instance;
@@ -47,7 +47,7 @@ public final class AlarmDatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<Alarm> getAlarms() {
         Cursor cursor = getReadableDatabase().query("alarms", null, null, null, null, null, "_id");
         try {
-            return d.c(cursor);
+            return d.alarmsFromCursor(cursor);
         } finally {
             cursor.close();
         }

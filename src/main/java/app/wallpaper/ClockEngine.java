@@ -139,11 +139,11 @@ public final class ClockEngine extends WallpaperService.Engine {
                     boolean z = info.hasEthernet;
                     MyWallpaperService service = this.service;
                     if (z) {
-                        com.bumptech.glide.d.g(service, this.calendar, canvas);
+                        com.bumptech.glide.d.drawAnalogClock(service, this.calendar, canvas);
                     } else if (info.hasWifi) {
-                        com.bumptech.glide.d.h(service, this.paint, canvas);
+                        com.bumptech.glide.d.drawDigitalClock(service, this.paint, canvas);
                     } else {
-                        com.bumptech.glide.d.g(service, this.calendar, canvas);
+                        com.bumptech.glide.d.drawAnalogClock(service, this.calendar, canvas);
                     }
                 }
             }

@@ -201,14 +201,14 @@ class AlarmEditClickListener(
             // When the "start" check is true, a new row is inserted first. The update below runs
             // either way, keyed by alarm.id.
             if(k_2.M(AddEditAlarmActivity.prefsName,"start",false)){
-                val values = d.u(alarm)
+                val values = d.toContentValues(alarm)
                 val db = helper.writableDatabase
                 val id = db.insert("alarms", null, values)
 
             }else if(k_2.M(AddEditAlarmActivity.prefsName,"edit",false)){
 
             }
-            val values = d.u(alarm)
+            val values = d.toContentValues(alarm)
             val db = helper.writableDatabase
             val id = alarm.id
 
@@ -223,10 +223,10 @@ class AlarmEditClickListener(
             Toast.makeText(context, popupText, Toast.LENGTH_SHORT).show()
 
             val alarmReceiver = AlarmReceiver.alarmPlayer
-            d.m(alarm)
+            d.hasAnyDay(alarm)
             // Only a true result schedules the alarm. Otherwise any pending broadcast with the
             // same request code is cancelled.
-            if (d.m(alarm)) {
+            if (d.hasAnyDay(alarm)) {
 
                 // setting a calendar to the next alarm time so that we can
                 // test to see if this recurring alarm should be run.

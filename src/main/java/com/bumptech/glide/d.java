@@ -46,7 +46,7 @@ import streams.PooledBufferedInputStream;
 
 public abstract class d {
 
-    public static int e(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         // Rounds to the nearest pixel: 350dp at density 2.75 is 962.5, giving 963.
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
@@ -56,15 +56,15 @@ public abstract class d {
      * hand gets the dial's full square and is rotated about its centre, so unrotated hand artwork
      * must point at 12. A hand whose drawable is missing is skipped.
      */
-    public static void g(Context context, Calendar itt, Canvas canvas) {
+    public static void drawAnalogClock(Context context, Calendar calendar, Canvas canvas) {
         v4.Checks.checkParameterNotNull(context, "context");
 
         // Define the desired width of the clock face
-        int clockSize = e(context, 350);
-        int offsetX = e(context, 0);
+        int clockSize = dpToPx(context, 350);
+        int offsetX = dpToPx(context, 0);
         // Calculate the left and top coordinates of the clock face
         int left = (canvas.getWidth() - offsetX - clockSize) / 2 + offsetX;
-        int top = e(context, 160);
+        int top = dpToPx(context, 160);
 
         // Get the dial drawable from resources
         int dialResId = ClockSettings.getPrefInt(context, "Clock.dial");
@@ -78,20 +78,20 @@ public abstract class d {
             dialDrawable.draw(canvas);
         }
 
-        v4.Checks.checkNotNull(itt);
+        v4.Checks.checkNotNull(calendar);
         // The caller's Calendar is overwritten with the current time.
-        itt.setTimeInMillis(System.currentTimeMillis()); // Set the Calendar to the current time
+        calendar.setTimeInMillis(System.currentTimeMillis()); // Set the Calendar to the current time
 
         // Draw clock hands
 
-        int hourHandSize = e(context, 350);
+        int hourHandSize = dpToPx(context, 350);
         // Get the hour hand and apply rotation
         int hourHandResId = ClockSettings.getPrefInt(context, "Clock.hour");
         Drawable hourHandDrawable = drawables.DrawableLoader.getDrawable(context, hourHandResId);
         if (hourHandDrawable != null) {
             // Get the current hour and minute
-            int hours = itt.get(Calendar.HOUR);
-            int minutes = itt.get(Calendar.MINUTE);
+            int hours = calendar.get(Calendar.HOUR);
+            int minutes = calendar.get(Calendar.MINUTE);
             // Calculate the rotation angles
             int hourRotation = (hours % 12) * 30 + (minutes / 2);
 
@@ -122,8 +122,8 @@ public abstract class d {
                 drawables.DrawableLoader.getDrawable(context, minuteHandResId);
         if (minuteHandDrawable != null) {
             // Get the current minute and second
-            int minutes = itt.get(Calendar.MINUTE);
-            int seconds = itt.get(Calendar.SECOND);
+            int minutes = calendar.get(Calendar.MINUTE);
+            int seconds = calendar.get(Calendar.SECOND);
             // Calculate the rotation angles
             int minuteRotation = minutes * 6 + (seconds / 10);
             int scaledWidth = hourHandSize;
@@ -148,9 +148,9 @@ public abstract class d {
                 drawables.DrawableLoader.getDrawable(context, secondHandResId);
         if (secondHandDrawable != null) {
             // Get the current second
-            int so = itt.get(Calendar.SECOND);
+            int seconds = calendar.get(Calendar.SECOND);
             // Calculate the rotation angle
-            int secondRotation = so * 6;
+            int secondRotation = seconds * 6;
             int scaledWidth = hourHandSize;
             int scaledHeight = hourHandSize;
             // Center the hand on the dial
@@ -183,11 +183,11 @@ public abstract class d {
         }
         Typeface typeface = FontLoader.getFont(context, fontResId);
         paint.setTypeface(typeface);
-        paint.setTextSize(e(context, 24));
+        paint.setTextSize(dpToPx(context, 24));
         paint.setTextAlign(Paint.Align.CENTER);
         float textX = (float) clockSize / 2 + left;
         // The text is centred under the dial, with its baseline 50dp below the dial's bottom edge.
-        float textY = e(context, 50) + (top + clockSize);
+        float textY = dpToPx(context, 50) + (top + clockSize);
         // The custom text, once set, is drawn below the dial
         if (!customText.equals("NULL") && !customText.equals("null")) {
             canvas.drawText(customText, textX, textY, paint);
@@ -196,9 +196,10 @@ public abstract class d {
 
     /**
      * Draws a dial scaled to a 300dp square in the middle of the canvas. Custom text goes above
-     * it, and day, time and date are stacked on its centre. Unlike g(), the dial is required here.
+     * it, and day, time and date are stacked on its centre. Unlike drawAnalogClock(), the dial is
+     * required here.
      */
-    public static void h(Context context, Paint mPaint, Canvas canvas) {
+    public static void drawDigitalClock(Context context, Paint mPaint, Canvas canvas) {
         v4.Checks.checkParameterNotNull(context, "context");
         v4.Checks.checkParameterNotNull(mPaint, "mPaint");
         SharedPreferences p = context.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
@@ -233,7 +234,7 @@ public abstract class d {
                 context.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
         v4.Checks.checkValueNotNull(prefs, "getSharedPreferences(...)");
         mPaint.setColor(prefs.getInt("Clock.text.color", 0));
-        // The size is 48 raw pixels, not scaled by density as in g().
+        // The size is 48 raw pixels, not scaled by density as in drawAnalogClock().
         mPaint.setTextSize(48);
         mPaint.setTextAlign(Paint.Align.CENTER);
         mPaint.setTypeface(FontLoader.getFont(context, 2131296332));
@@ -294,7 +295,7 @@ public abstract class d {
      * Returns true if any stored day is set and stops at the first true. An empty array gives
      * false.
      */
-    public static boolean m(Alarm a) {
+    public static boolean hasAnyDay(Alarm a) {
         SparseBooleanArray arr = a.allDays;
         v4.Checks.checkNotNull(arr);
         boolean value = false;
@@ -308,7 +309,7 @@ public abstract class d {
      * Asks each parser in list order and returns the first orientation other than -1, and a null
      * stream gives -1. A parser that throws ends the search, but the stream is still reset first.
      */
-    public static int i(
+    public static int getOrientation(
             List<HeaderParser> parsers, InputStream is, vn byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
@@ -338,10 +339,10 @@ public abstract class d {
     }
 
     /**
-     * The rules match i(): parsers are asked in order, the stream is reset after each, and UNKNOWN
-     * passes the stream to the next parser. A null stream gives UNKNOWN.
+     * The rules match getOrientation(): parsers are asked in order, the stream is reset after each,
+     * and UNKNOWN passes the stream to the next parser. A null stream gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType j(
+    public static ImageHeaderParser.ImageType getType(
             List<HeaderParser> parsers, InputStream is, vn byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -370,7 +371,7 @@ public abstract class d {
      * Each parser sees the buffer only after the previous parser's reads are undone through
      * BufferUtil.rewind, so no parser depends on another's position.
      */
-    public static ImageHeaderParser.ImageType k(
+    public static ImageHeaderParser.ImageType getType(
             List<HeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -393,9 +394,9 @@ public abstract class d {
 
     /**
      * Days are stored as 0 or 1 under keys 1 (mon) to 7 (sun). A day absent from allDays reads as
-     * false. c() reads them back with the same numbering.
+     * false. alarmsFromCursor() reads them back with the same numbering.
      */
-    public static ContentValues u(Alarm a) {
+    public static ContentValues toContentValues(Alarm a) {
         ContentValues values = new ContentValues(10);
         values.put("time", a.time);
         values.put("label", a.label);
@@ -421,7 +422,7 @@ public abstract class d {
      * Builds one Alarm per row, and an empty cursor gives an empty list. The cursor is not closed
      * and is left past the last row.
      */
-    public static ArrayList c(Cursor c) {
+    public static ArrayList alarmsFromCursor(Cursor c) {
         v4.Checks.checkParameterNotNull(c, "cursor");
         ArrayList list = new ArrayList(c.getCount());
         // Check if it is possible to move to the first position
@@ -458,7 +459,7 @@ public abstract class d {
             String label = c.getString(labelIndex);
             String snooze = c.getString(snoozeIndex);
             // The alarm starts with no days. The seven setDay calls then apply the stored flags,
-            // using the same numbering as u().
+            // using the same numbering as toContentValues().
             Alarm alarm = new Alarm(id, time, label, snooze, new int[] {});
 
             alarm.setDay(1, monInt);
@@ -480,7 +481,7 @@ public abstract class d {
      * logged and ends the call. An update starts only while debug logging is still off, and that
      * state is read under AdDebugFlags.lock.
      */
-    public static void v(Context context) {
+    public static void updateAdDebugLogging(Context context) {
         if ((Boolean) p8.a.q()) {
             int developmentSettings;
             // Check if the user has enabled developer settings.
@@ -511,7 +512,7 @@ public abstract class d {
      * cached in interceptedCache, so later calls return the same object. Without an interceptor in
      * its context, the impl caches itself.
      */
-    public static coroutine.Resumable l(coroutine.Resumable resumable) {
+    public static coroutine.Resumable intercepted(coroutine.Resumable resumable) {
         v4.Checks.checkParameterNotNull(resumable, "<this>");
         resumables.ResumableImpl intercepted =
                 resumable instanceof resumables.ResumableImpl
@@ -544,7 +545,7 @@ public abstract class d {
      * Returns null when no adjustment applies: before API 31, when the adjustment is undefined
      * (Integer.MAX_VALUE) or 0, or when there is no typeface.
      */
-    public static Typeface o(
+    public static Typeface adjustFontWeight(
             Configuration configuration, Typeface regularTypeface) {
         if (Build.VERSION.SDK_INT < 31
                 || configuration.fontWeightAdjustment == Integer.MAX_VALUE
@@ -564,7 +565,7 @@ public abstract class d {
     /**
      * Applies a tint color to the drawable.
      */
-    public static void t(Drawable icon, int tint) {
+    public static void setTint(Drawable icon, int tint) {
         tinting.DrawableTint.setTint(icon, tint);
     }
 
