@@ -39,19 +39,19 @@ public abstract class c_2 {
      * Freezes the list in place, and a list with a non-null backing is rejected. An empty list is
      * replaced by the shared EMPTY instance, so callers must use the returned list.
      */
-    public static builders.BuildableList a(builders.BuildableList readVersionInfo) {
-        if (readVersionInfo.backing != null) {
+    public static builders.BuildableList build(builders.BuildableList list) {
+        if (list.backing != null) {
             throw new IllegalStateException();
         }
-        readVersionInfo.checkMutable();
-        readVersionInfo.readOnly = true;
-        return readVersionInfo.length <= 0 ? builders.BuildableList.EMPTY : readVersionInfo;
+        list.checkMutable();
+        list.readOnly = true;
+        return list.length <= 0 ? builders.BuildableList.EMPTY : list;
     }
 
     /**
      * Unbalanced calls leave the depth at 0, never negative.
      */
-    public static void c() {
+    public static void decrementTraceDepth() {
         int sTraceDepth = com.bumptech.glide.c_2.a;
         if (sTraceDepth > 0) {
             com.bumptech.glide.c_2.a = sTraceDepth - 1;
@@ -61,7 +61,7 @@ public abstract class c_2 {
     /**
      * Both 0 and 1 are accepted. Text that is not a number throws NumberFormatException.
      */
-    public static float e(int index, String[] args) {
+    public static float getControlPoint(int index, String[] args) {
         float value = Float.parseFloat(args[index]);
         if (value < 0 || value > 1) {
             throw new IllegalArgumentException(
@@ -75,7 +75,7 @@ public abstract class c_2 {
      * For "user" and "INSERT" this gives `room_table_modification_trigger_user_INSERT`, backticks
      * included so the name works as a quoted identifier.
      */
-    public static String g(String tableName, String triggerType) {
+    public static String getTriggerName(String tableName, String triggerType) {
         v4.Checks.checkParameterNotNull(tableName, "tableName");
         v4.Checks.checkParameterNotNull(triggerType, "triggerType");
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
@@ -86,7 +86,7 @@ public abstract class c_2 {
      * exist, the NoSuchMethodError or NoClassDefFoundError is swallowed and the reflective
      * isTagEnabled path below takes over.
      */
-    public static boolean h() {
+    public static boolean isTraceEnabled() {
         boolean isEnabled;
         try {
             if (com.bumptech.glide.c_2.e == null) {
@@ -129,17 +129,17 @@ public abstract class c_2 {
     /**
      * The "(" in the prefix keeps "path" from matching "pathX(...)".
      */
-    public static boolean i(String input, String name) {
+    public static boolean isEasingType(String input, String name) {
         return input.startsWith(name + "(") && input.endsWith(")");
     }
 
-    public static List j(Object element) {
+    public static List listOf(Object element) {
         List list = Collections.singletonList(element);
         v4.Checks.checkValueNotNull(list, "singletonList(...)");
         return list;
     }
 
-    public static int n(Context context, int attrRes, int defaultValue) {
+    public static int resolveInteger(Context context, int attrRes, int defaultValue) {
         TypedValue typedValue = attrs.ThemeAttributes.resolve(context, attrRes);
         // Only type 16, TypedValue.TYPE_INT_DEC, yields the data. Any other type, or an unresolved
         // attribute, yields the default.
@@ -152,7 +152,7 @@ public abstract class c_2 {
      * "cubic-bezier(...)" nor "path(...)" is loaded as an interpolator resource through its
      * resourceId.
      */
-    public static TimeInterpolator o(
+    public static TimeInterpolator resolveThemeInterpolator(
             Context context, int attrRes, Interpolator defaultInterpolator) {
         TypedValue typedValue = new TypedValue();
         if (!context.getTheme().resolveAttribute(attrRes, typedValue, true)) {
@@ -165,10 +165,10 @@ public abstract class c_2 {
                             + " ?attr/motionEasing* attributes.");
         }
         String easing = String.valueOf(typedValue.string);
-        if (!i(easing, "cubic-bezier") && !i(easing, "path")) {
+        if (!isEasingType(easing, "cubic-bezier") && !isEasingType(easing, "path")) {
             return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
         }
-        if (i(easing, "cubic-bezier")) {
+        if (isEasingType(easing, "cubic-bezier")) {
             // Strips the name and both parentheses: "cubic-bezier(0.4, 0, 0.2, 1)" gives "0.4, 0,
             // 0.2, 1", and Float.parseFloat trims the spaces around each value.
             String controlPoints =
@@ -180,13 +180,13 @@ public abstract class c_2 {
                                 + " curve format; instead got: "
                                 + controlPointStrings.length);
             }
-            float x1 = e(0, controlPointStrings);
-            float y1 = e(1, controlPointStrings);
-            float x2 = e(2, controlPointStrings);
-            float y2 = e(3, controlPointStrings);
+            float x1 = getControlPoint(0, controlPointStrings);
+            float y1 = getControlPoint(1, controlPointStrings);
+            float x2 = getControlPoint(2, controlPointStrings);
+            float y2 = getControlPoint(3, controlPointStrings);
             return interpolation.PathInterpolators.fromControlPoints(x1, y1, x2, y2);
         }
-        if (i(easing, "path")) {
+        if (isEasingType(easing, "path")) {
             // "path(M 0,0 L 1,1)" gives "M 0,0 L 1,1". A parse failure is rethrown with this text
             // attached.
             String pathData = easing.substring("path".length() + 1, easing.length() - 1);
@@ -206,7 +206,7 @@ public abstract class c_2 {
      * Below API 30, true clears the three layout flags and false sets them, so content lays out
      * behind the system bars.
      */
-    public static void q(Window window, boolean isLight) {
+    public static void setDecorFitsSystemWindows(Window window, boolean isLight) {
         if (Build.VERSION.SDK_INT >= 30) {
             DecorFitsCompat.setDecorFitsSystemWindows(window, isLight);
         } else {
@@ -227,7 +227,7 @@ public abstract class c_2 {
      * even when work throws. Any Throwable is logged and reported and null is returned, so a null
      * result may also mean failure.
      */
-    public static Object s(Context context, Callable work) {
+    public static Object runWithLaxStrictMode(Context context, Callable work) {
         try {
             StrictMode.ThreadPolicy original = StrictMode.getThreadPolicy();
             try {
@@ -250,7 +250,7 @@ public abstract class c_2 {
     /**
      * Falls back to the app's package name when the id has no resource entry.
      */
-    public static String t(Context context) {
+    public static String getResourcePackage(Context context) {
         String resourcePackage;
         try {
             resourcePackage =
@@ -282,8 +282,8 @@ public abstract class c_2 {
     public static volatile shared.InstanceHolder b;
 
     /**
-     * This is the depth counter that c() decrements. d_2 and e hold the reflected TRACE_TAG_APP
-     * value and isTagEnabled method used by h().
+     * This is the depth counter that decrementTraceDepth() decrements. d_2 and e hold the reflected
+     * TRACE_TAG_APP value and isTagEnabled method used by isTraceEnabled().
      */
     public static int a;
     public static long d_2;
