@@ -14,7 +14,7 @@ import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import base.DispatchRunnable;
+import base.RedrawRunnable;
 
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.l_2;
@@ -48,7 +48,7 @@ public final class ClockEngine extends WallpaperService.Engine {
     public final Paint paint;
     public final MyWallpaperService service;
     public Calendar calendar;
-    public final DispatchRunnable redrawTask;
+    public final RedrawRunnable redrawTask;
     public boolean visible;
 
     public ClockEngine(MyWallpaperService service) {
@@ -59,7 +59,7 @@ public final class ClockEngine extends WallpaperService.Engine {
         // Redraws are posted to the service's main looper.
         this.handler = new Handler(service.getMainLooper());
         this.paint = new Paint();
-        this.redrawTask = new DispatchRunnable(this, 9);
+        this.redrawTask = new RedrawRunnable(this);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ClockEngine extends WallpaperService.Engine {
         }
         Checks.checkNotNullParameter(service, "context");
         // An unset background preference reads as 0.
-        SharedPreferences sharedPreferences = service.getSharedPreferences("NightClock_PREF", 0);
+        SharedPreferences sharedPreferences = service.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
         Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Drawable drawable = DrawableLoader.getDrawable(service, sharedPreferences.getInt("Clock.background", 0));
         // Both checks skip drawing when no drawable resolves.
@@ -136,9 +136,8 @@ public final class ClockEngine extends WallpaperService.Engine {
                 // image. Ethernet takes precedence over Wi-Fi, and having neither uses the same
                 // call as Ethernet.
                 if (info.storeUri == null) {
-                    boolean z = info.hasEthernet;
                     MyWallpaperService service = this.service;
-                    if (z) {
+                    if (info.hasEthernet) {
                         com.bumptech.glide.d.drawAnalogClock(service, this.calendar, canvas);
                     } else if (info.hasWifi) {
                         com.bumptech.glide.d.drawDigitalClock(service, this.paint, canvas);
@@ -188,15 +187,16 @@ public final class ClockEngine extends WallpaperService.Engine {
     }
 
     @Override
-    public final void onOffsetsChanged(float f, float f2, float f3, float f4, int i, int i2) {
+    public final void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep,
+            int xPixelOffset, int yPixelOffset) {
         // Any offset change, such as scrolling the home screen, redraws at once.
         redraw();
     }
 
     @Override
-    public final void onSurfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void onSurfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Checks.checkNotNullParameter(surfaceHolder, "holder");
-        super.onSurfaceChanged(surfaceHolder, i, i2, i3);
+        super.onSurfaceChanged(surfaceHolder, format, width, height);
         redraw();
     }
 
@@ -210,10 +210,10 @@ public final class ClockEngine extends WallpaperService.Engine {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void onVisibilityChanged(boolean visible) {
         // visible is set before redraw runs, so redraw schedules the next tick.
-        this.visible = z;
-        if (z) {
+        this.visible = visible;
+        if (visible) {
             redraw();
         } else {
             this.handler.removeCallbacks(this.redrawTask);

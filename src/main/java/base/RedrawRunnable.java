@@ -3,13 +3,11 @@ package base;
 import app.wallpaper.ClockEngine;
 
 /** The engine's redraw tick: each run draws the next frame, which posts the one after it. */
-public final class DispatchRunnable implements Runnable {
+public final class RedrawRunnable implements Runnable {
     public final ClockEngine engine;
-    public final int kind;
 
-    public DispatchRunnable(ClockEngine engine, int kind) {
+    public RedrawRunnable(ClockEngine engine) {
         this.engine = engine;
-        this.kind = kind;
     }
 
     @Override
