@@ -11,7 +11,7 @@ import network.WheelItemClickListener;
 
 import tasks.TaskRunner;
 
-import clicks.AodClockClickListener;
+import clicks.LadiesSelectListener;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -257,7 +257,7 @@ public final class WheelView extends View {
                         FragmentActivity activity3 = clocksFragment.C();
                         String string3 = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string3, "getString(...)");
-                        TaskRunner.run(context3, activity3, string3, new AodClockClickListener(clocksFragment, 7));
+                        TaskRunner.run(context3, activity3, string3, new LadiesSelectListener(clocksFragment));
                         break;
                     } else {
                         ClocksFragment.openClocks(clocksFragment, "Ladies Clocks");

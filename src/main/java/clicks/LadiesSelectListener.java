@@ -4,14 +4,12 @@ import callbacks.ClickCallback;
 
 import clocks.ClocksFragment;
 
-/** Opens the Ladies Clocks grid (kind 7) once the ad gate lets the wheel tap through. */
-public final class AodClockClickListener implements ClickCallback {
+/** Opens the Ladies Clocks grid once the ad gate lets the wheel tap through. */
+public final class LadiesSelectListener implements ClickCallback {
     public final ClocksFragment fragment;
-    public final int kind;
 
-    public AodClockClickListener(ClocksFragment fragment, int kind) {
+    public LadiesSelectListener(ClocksFragment fragment) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override
