@@ -3,8 +3,6 @@ package app.aod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.wpclocks.home.more.aodClocks.ApplyAodClocks;
-
 import v4.f_2;
 
 /**
@@ -34,7 +32,6 @@ public final class AodOptionsClickListener implements View.OnClickListener {
     // Hides the first view and reveals the remaining options.
     @Override
     public final void onClick(View view) {
-        int requestCode = ApplyAodClocks.REQUEST_CODE;
         firstView.setVisibility(View.GONE);
         TextView second = secondView;
         f_2.b(second);

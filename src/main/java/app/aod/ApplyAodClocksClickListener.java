@@ -5,9 +5,7 @@ import prefs.ClockSettings;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -20,15 +18,13 @@ import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 import com.example.wpclocks.home.more.aodClocks.ApplyAodClocks;
 import com.example.wpclocks.service.MyWallpaperService;
 
-import model.AdapterType;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import v4.f_2;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour. 0 applies directly or
- * opens the source dialog, 1 and 5 call h().c(), 2 uses the image launcher, 3 opens flower clocks
+ * opens the source dialog, 1 and 5 go back, 2 uses the image launcher, 3 opens flower clocks
  * and 4 opens digital clocks. Any other value behaves like 5.
  */
 public final class ApplyAodClocksClickListener implements View.OnClickListener {
@@ -47,7 +43,6 @@ public final class ApplyAodClocksClickListener implements View.OnClickListener {
         ApplyAodClocks applyAodClocks = activity;
         switch (action) {
             case 0: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(applyAodClocks).getWallpaperInfo();
                 // Without the live wallpaper active, offer the clock sources in a dialog instead of applying directly.
@@ -105,35 +100,29 @@ public final class ApplyAodClocksClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 applyAodClocks.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 applyAodClocks.pickImageLauncher.launch("image/*");
                 return;
             }
             case 3: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
-                AdapterType flowerClocks = AdapterType.FlowerClocks;
                 // The adapter type is passed as the plain string "Flower Clocks", which the
                 // receiving screen matches.
                 applyAodClocks.startActivity(new Intent(applyAodClocks, ClocksActivity.class).putExtra("adapterType", "Flower Clocks"));
                 return;
             }
             case 4: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 applyAodClocks.startActivity(new Intent(applyAodClocks, DigitalClocks.class));
                 return;
             }
             // This branch handles action 5 and any unknown action.
             default: {
-                int requestCode = ApplyAodClocks.REQUEST_CODE;
                 f_2.e(applyAodClocks, "this$0");
                 applyAodClocks.getOnBackPressedDispatcher().onBackPressed();
             }
