@@ -23,7 +23,7 @@ public final class WallpaperButtonListener implements View.OnClickListener {
         int flags = which == 0 ? WallpaperManager.FLAG_SYSTEM
                 : which == 1 ? WallpaperManager.FLAG_LOCK : WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK;
         try {
-            WallpaperManager.getInstance(activity).setResource(activity.getWallpaper2(), flags);
+            WallpaperManager.getInstance(activity).setResource(activity.getWallpaperResId(), flags);
             Toast.makeText(activity, "Wallpaper Set Successfully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(activity, "Wallpaper could not be set", Toast.LENGTH_SHORT).show();

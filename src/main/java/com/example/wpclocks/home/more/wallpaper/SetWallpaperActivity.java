@@ -70,7 +70,7 @@ public final class SetWallpaperActivity extends BaseActivity {
                                 Checks.checkExpressionValueNotNull(sharedPreferences, "getSharedPreferences(...)");
                                 Integer valueOf = Integer.valueOf(sharedPreferences.getInt("Wallpaper", 0));
                                 // properties[0] is the key that wallpaperStore is read and written
-                                // with. The value must be stored here before getWallpaper2 reads
+                                // with. The value must be stored here before getWallpaperResId reads
                                 // it for the preview below.
                                 WallpaperItem wallpaperItem = properties[0];
                                 PropertyValue propertyValue = this.wallpaperStore;
@@ -84,7 +84,7 @@ public final class SetWallpaperActivity extends BaseActivity {
                                     Checks.throwUninitializedProperty("binding");
                                     throw null;
                                 }
-                                ((ImageView) wallpaperBinding.image).setImageResource(getWallpaper2());
+                                wallpaperBinding.image.setImageResource(getWallpaperResId());
                                 WallpaperBinding wallpaperBinding2 = this.binding;
                                 if (wallpaperBinding2 == null) {
                                     Checks.throwUninitializedProperty("binding");
@@ -138,7 +138,7 @@ public final class SetWallpaperActivity extends BaseActivity {
      * Returns the int stored in wallpaperStore under properties[0]. onCreate stores the saved
      * preference there before the first call.
      */
-    public final int getWallpaper2() {
+    public final int getWallpaperResId() {
         WallpaperItem wallpaperItem = properties[0];
         return ((Number) this.wallpaperStore.getValue(wallpaperItem)).intValue();
     }
