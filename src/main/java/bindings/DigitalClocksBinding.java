@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the digital editor (layout activity_digital_clocks), also named
- * app.bindings.DigitalClocksBinding. Two names stand for each tab and button: the editor's
- * (firstTab..fifthTab, backButton, saveButton) and the option listener's (dialOptionIcon,
- * styleOptionIcon, colorOptionIcon, fontOptionIcon, analogOptionIcon, optionsIcon, controlsIcon).
+ * Views of the digital editor (layout activity_digital_clocks). Two names stand for each tab and
+ * button: the editor's (firstTab..fifthTab, backButton, saveButton) and the option listener's
+ * (dialOptionIcon, styleOptionIcon, colorOptionIcon, fontOptionIcon, analogOptionIcon, optionsIcon,
+ * controlsIcon).
  */
 public final class DigitalClocksBinding {
     public final ConstraintLayout rootView;
