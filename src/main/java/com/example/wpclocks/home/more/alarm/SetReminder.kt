@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.more.alarm
 
-import P1.OptionClickListener
+import app.alarm.ui.OptionClickListener
 import T3.ViewFinder
 import cards.ClockCardBinding
 import android.os.Bundle

@@ -1,6 +1,5 @@
 package com.example.wpclocks.home.more.receiver
 
-import E0.SnoozeRunnable
 import alarm.list.AlarmDatabaseHelper
 import android.app.NotificationManager
 import android.content.BroadcastReceiver

@@ -1,4 +1,4 @@
-package E0
+package com.example.wpclocks.home.more.receiver
 
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.example.wpclocks.home.more.alarm.AlarmLandingPageActivity
-import com.example.wpclocks.home.more.receiver.AlarmReceiver
-import com.example.wpclocks.home.more.receiver.NotificationReceiver
 import java.util.Calendar
 
 /**

@@ -1,4 +1,4 @@
-package P1
+package app.alarm.ui
 
 import android.content.Context
 import android.content.Intent
