@@ -137,8 +137,8 @@ class NotificationReceiver : BroadcastReceiver() {
         handler?.postDelayed(
             SnoozeRunnable(
                 intentTime = updatedTime,
-                context = this,
-                context1 = context,
+                receiver = this,
+                context = context,
                 type = 12
             ),
             1000

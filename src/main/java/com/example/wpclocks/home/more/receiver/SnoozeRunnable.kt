@@ -9,19 +9,19 @@ import com.example.wpclocks.home.more.alarm.AlarmLandingPageActivity
 import java.util.Calendar
 
 /**
- * Re-arms the snoozed alarm (_id = context.notificationId) at intentTime ("HH:mm"): today, or
+ * Re-arms the snoozed alarm (_id = receiver.notificationId) at intentTime ("HH:mm"): today, or
  * tomorrow when that time has passed. Type 12 is the only kind the code makes.
  */
 class SnoozeRunnable(
     val intentTime: String,
-    val context: NotificationReceiver,
-    val context1: Context,
+    val receiver: NotificationReceiver,
+    val context: Context,
     val type: Int
 ) : Runnable {
 
     override fun run() {
-        val id = context.notificationId
-        val alarm = context.dbHelper!!.alarms.firstOrNull { it.id == id.toLong() } ?: return
+        val id = receiver.notificationId
+        val alarm = receiver.dbHelper!!.alarms.firstOrNull { it.id == id.toLong() } ?: return
         val (hour, minute) = intentTime.split(":").map { it.toInt() }
         val calendar = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, hour)
@@ -32,13 +32,13 @@ class SnoozeRunnable(
         }
         alarm.time = calendar.timeInMillis
         val bundle = Bundle().apply { putParcelable("alarm_key", alarm) }
-        val intent = Intent(context1, AlarmReceiver::class.java).putExtra("bundle_extra", bundle)
+        val intent = Intent(context, AlarmReceiver::class.java).putExtra("bundle_extra", bundle)
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        val operation = PendingIntent.getBroadcast(context1, id, intent, flags)
+        val operation = PendingIntent.getBroadcast(context, id, intent, flags)
         val show = PendingIntent.getActivity(
-            context1, id, Intent(context1, AlarmLandingPageActivity::class.java), flags
+            context, id, Intent(context, AlarmLandingPageActivity::class.java), flags
         )
-        val alarmManager = context1.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(alarm.time, show), operation)
     }
 }
