@@ -15,11 +15,11 @@ class AlarmDeleteListener(
     override fun onClick(v: View?) {
         // A null view or a non-Int tag throws here. AlarmAdapter sets this tag to the adapter
         // position.
-        val alarmId = v!!.tag as Int
+        val taggedPosition = v!!.tag as Int
         val builder = AlertDialog.Builder(context)
         builder.setMessage("Are You Sure You Want To Delete?")
         builder.setNegativeButton("NO", CancelDeleteListener())
-        builder.setPositiveButton("YES", ConfirmDeleteListener(adapter, alarmId, position))
+        builder.setPositiveButton("YES", ConfirmDeleteListener(adapter, taggedPosition, position))
         builder.show()
     }
 

@@ -18,12 +18,12 @@ import alarm.Alarm;
  */
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public final AlarmAdapter adapter;
-    public final int alarmId;
+    public final int taggedPosition;
     public final int position;
 
-    public ConfirmDeleteListener(AlarmAdapter adapter, int alarmId, int position) {
+    public ConfirmDeleteListener(AlarmAdapter adapter, int taggedPosition, int position) {
         this.adapter = adapter;
-        this.alarmId = alarmId;
+        this.taggedPosition = taggedPosition;
         this.position = position;
     }
 
