@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import alarm.RecyclerViewTask;
+import alarm.EmptyViewObserver;
 
 /** A RecyclerView that shows emptyView instead of itself while its adapter has no items. */
 public class EmptyRecyclerView extends RecyclerView {
     public View emptyView;
-    private final RecyclerViewTask emptyObserver = new RecyclerViewTask(this, 0);
+    private final EmptyViewObserver emptyObserver = new EmptyViewObserver(this, 0);
 
     public EmptyRecyclerView(Context context) {
         super(context);

@@ -8,7 +8,7 @@ import com.example.wpclocks.home.more.alarmUtils.EmptyRecyclerView;
 
 import v4.f_2;
 
-public final class RecyclerViewTask extends RecyclerView.AdapterDataObserver {
+public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
 
     public final int kind;
 
@@ -18,9 +18,9 @@ public final class RecyclerViewTask extends RecyclerView.AdapterDataObserver {
      * kind selects what run() does. Kind 0 requires the view to be an EmptyRecyclerView, or the
      * cast throws.
      */
-    public RecyclerViewTask(RecyclerView rv, int kind) {
+    public EmptyViewObserver(RecyclerView recyclerView, int kind) {
         this.kind = kind;
-        this.recyclerView = rv;
+        this.recyclerView = recyclerView;
     }
 
     // Kind 0 swaps between the list and its empty view.
