@@ -38,8 +38,8 @@ public final class AddAlarmActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if(mode==0) {
             // Hides both icons before SetReminder is launched.
-            fragment.cancelIcon.setVisibility(View.GONE);
-            fragment.confirmIcon.setVisibility(View.GONE);
+            fragment.newAlarmIcon.setVisibility(View.GONE);
+            fragment.presetIcon.setVisibility(View.GONE);
             Intent intent = new Intent(context, SetReminder.class);
             fragment.J(intent);
         }
@@ -66,8 +66,8 @@ public final class AddAlarmActionClickListener implements View.OnClickListener {
             fragment.J(intent);
 
             // The icons are hidden only after the start request, in the reverse order of mode 0.
-            fragment.confirmIcon.setVisibility(View.GONE);
-            fragment.cancelIcon.setVisibility(View.GONE);
+            fragment.presetIcon.setVisibility(View.GONE);
+            fragment.newAlarmIcon.setVisibility(View.GONE);
         }
     }
 }

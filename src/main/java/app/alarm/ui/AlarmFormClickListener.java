@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.wpclocks.home.more.alarmFragments.AddAlarmFragment;
 
 /**
- * isActive true means the icons are hidden; each click flips it, showing the icons and clearing
+ * iconsHidden true means the icons are hidden; each click flips it, showing the icons and clearing
  * it, or hiding them and setting it.
  */
 public final class AlarmFormClickListener implements View.OnClickListener {
     /*mode = 0 -> goes back;
-    other modes -> toggle the cancel and confirm icons*/
+    other modes -> toggle the preset and new-alarm icons*/
 
     public final int mode;
     public final AddAlarmFragment fragment;
@@ -24,14 +24,14 @@ public final class AlarmFormClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if(mode==0)fragment.C().getOnBackPressedDispatcher().onBackPressed();
         else {
-            if (fragment.isActive) {
-                fragment.cancelIcon.setVisibility(View.VISIBLE);
-                fragment.confirmIcon.setVisibility(View.VISIBLE);
-                fragment.isActive = false;
+            if (fragment.iconsHidden) {
+                fragment.newAlarmIcon.setVisibility(View.VISIBLE);
+                fragment.presetIcon.setVisibility(View.VISIBLE);
+                fragment.iconsHidden = false;
             } else {
-                fragment.cancelIcon.setVisibility(View.GONE);
-                fragment.confirmIcon.setVisibility(View.GONE);
-                fragment.isActive = true;
+                fragment.newAlarmIcon.setVisibility(View.GONE);
+                fragment.presetIcon.setVisibility(View.GONE);
+                fragment.iconsHidden = true;
             }
         }
     }

@@ -17,15 +17,15 @@ import m0.h
 import v4.o_2
 
 /**
- * Lists stored alarms, with icons for the add form (useForm 0), the shortcut form (useForm 1), and
- * confirm (viewType 0) or cancel (viewType 1) actions.
+ * Lists stored alarms, with icons for back, delete all, and add, which shows or hides the icons
+ * for a preset reminder and a new alarm.
  */
 class AddAlarmFragment : q_2() {
 
-    private var backIcon: ImageView? = null
-    lateinit var confirmIcon: ImageView
-    lateinit var cancelIcon: ImageView
-    @JvmField var isActive = true
+    private var clearAllIcon: ImageView? = null
+    lateinit var presetIcon: ImageView
+    lateinit var newAlarmIcon: ImageView
+    @JvmField var iconsHidden = true
     @JvmField var alarmDatabase: AlarmDatabaseHelper? = null
     @JvmField var alarmList: EmptyRecyclerView? = null
     @JvmField var alarmAdapter: AlarmAdapter? = null
@@ -39,25 +39,25 @@ class AddAlarmFragment : q_2() {
         // Stays null when no context is available, and w() then throws on the !! access.
         alarmDatabase = context?.let { AlarmDatabaseHelper(it) }
 
-        backIcon = view.findViewById<View>(R.id.back) as ImageView
+        clearAllIcon = view.findViewById<View>(R.id.back) as ImageView
         // The as? cast leaves alarmList null if the view is of another type, and then no empty
         // view is attached.
         alarmList = view.findViewById<View>(R.id.alarm_list) as? EmptyRecyclerView
         alarmList?.emptyView = view.findViewById(R.id.empty_view)
 
-        val addAlarmIcon = view.findViewById<View>(R.id.addAlarm) as ImageView
-        addAlarmIcon.setOnClickListener(AlarmFormClickListener(this, 0))
+        val backIcon = view.findViewById<View>(R.id.addAlarm) as ImageView
+        backIcon.setOnClickListener(AlarmFormClickListener(this, 0))
 
         val shortcutIcon = view.findViewById<View>(R.id.shortcut) as ImageView
         shortcutIcon.setOnClickListener(AlarmFormClickListener(this, 1))
 
-        confirmIcon = view.findViewById<View>(R.id.confirmSelect) as ImageView
-        confirmIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 0))
+        presetIcon = view.findViewById<View>(R.id.confirmSelect) as ImageView
+        presetIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 0))
 
-        cancelIcon = view.findViewById<View>(R.id.cancelSelect) as ImageView
-        cancelIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 1))
+        newAlarmIcon = view.findViewById<View>(R.id.cancelSelect) as ImageView
+        newAlarmIcon.setOnClickListener(AddAlarmActionClickListener(this, context, 1))
 
-        backIcon!!.setOnClickListener(DialogClickListener(context,this,view,3))
+        clearAllIcon!!.setOnClickListener(DialogClickListener(context,this,view,3))
         return view
     }
 
