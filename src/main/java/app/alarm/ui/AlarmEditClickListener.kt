@@ -26,7 +26,7 @@ import java.util.Calendar
  * @param fragment The [ReminderFragment] class this listener is bound to. i.e all actions and events click here will be performed on the [ReminderFragment]
  * @param action The action this listener is expected to perform:
  *               0 and 3 to 8 toggle a day button, 1 opens the tone picker, 2 saves the alarm,
- *               9 and any other value switch between the repeat and sound layouts
+ *               9 and any other value switch between the repeat and note layouts
  *
  */
 class AlarmEditClickListener(
@@ -63,19 +63,19 @@ class AlarmEditClickListener(
         }
 
         else if(action !in 0..9){
-            // Values outside 0..9 show the sound layout, but only while the sound radio is
+            // Values outside 0..9 show the note layout, but only while the note radio is
             // checked. Otherwise nothing changes.
-            if(fragment.soundRadio!!.isChecked){
-                fragment.soundLayout!!.visibility=View.VISIBLE
+            if(fragment.noteRadio!!.isChecked){
+                fragment.noteLayout!!.visibility=View.VISIBLE
                 fragment.repeatLayout!!.visibility=View.GONE
             }
 
         }
         else if(action==9){
-            // Action 9 shows the repeat layout only while the vibrate radio is checked.
-            if(fragment.vibrateRadio!!.isChecked){
+            // Action 9 shows the repeat layout only while the ringtone radio is checked.
+            if(fragment.ringtoneRadio!!.isChecked){
                 fragment.repeatLayout!!.visibility=View.VISIBLE
-                fragment.soundLayout!!.visibility=View.GONE
+                fragment.noteLayout!!.visibility=View.GONE
 
             }
         }
@@ -331,20 +331,20 @@ class AlarmEditClickListener(
             // run in this call.
             fragment.requireActivity().finish()
 
-            // If vibrate is checked, showlayout becomes false. If sound is checked, the note goes
+            // If ringtone is checked, showlayout becomes false. If note is checked, the note goes
             // to "mypref1" and showlayout becomes true. If neither is checked, nothing is written.
             // apply() saves asynchronously.
-            if(fragment.vibrateRadio!!.isChecked) {
-                fragment.initialized=false
+            if(fragment.ringtoneRadio!!.isChecked) {
+                fragment.speakNote=false
                 val sharedPref2 = context.getSharedPreferences(
                     "mypref", Context.MODE_PRIVATE
                 )
                 fragment.prefsEditor=sharedPref2.edit()
-                fragment.prefsEditor!!.putBoolean("showlayout", fragment.initialized)
+                fragment.prefsEditor!!.putBoolean("showlayout", fragment.speakNote)
                 fragment.prefsEditor!!.apply()
             }else{
 
-                if(fragment.soundRadio!!.isChecked) {
+                if(fragment.noteRadio!!.isChecked) {
                     val text = ReminderFragment.noteInput!!.text.toString()
 
                     val sharedPref = context.getSharedPreferences(
@@ -353,12 +353,12 @@ class AlarmEditClickListener(
                     fragment.prefsEditor=sharedPref.edit()
                     fragment.prefsEditor!!.putString("text", text)
                     fragment.prefsEditor!!.apply()
-                    fragment.initialized=true
+                    fragment.speakNote=true
                     val sharedPref2 = context.getSharedPreferences(
                         "mypref", Context.MODE_PRIVATE
                     )
                     fragment.prefsEditor=sharedPref2.edit()
-                    fragment.prefsEditor!!.putBoolean("showlayout", fragment.initialized)
+                    fragment.prefsEditor!!.putBoolean("showlayout", fragment.speakNote)
                     fragment.prefsEditor!!.apply()
                 }
             }

@@ -39,9 +39,9 @@ import java.util.Locale
 class ReminderFragment : Fragment() {
   lateinit var audioManager: AudioManager
 
-  lateinit var soundRadio: RadioButton
-  lateinit var vibrateRadio: RadioButton
-  lateinit var soundLayout: LinearLayout
+  lateinit var noteRadio: RadioButton
+  lateinit var ringtoneRadio: RadioButton
+  lateinit var noteLayout: LinearLayout
 
   lateinit var repeatLayout: LinearLayout
 
@@ -68,11 +68,11 @@ class ReminderFragment : Fragment() {
    */
   companion object {
     lateinit var noteInput: EditText
-    lateinit var iconView: ImageView
+    lateinit var saveIcon: ImageView
     lateinit var labelInput: EditText
   }
 
-  var initialized = false
+  var speakNote = false
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -102,7 +102,7 @@ class ReminderFragment : Fragment() {
     labelInput = view.findViewById<View>(2131362075) as EditText
     labelInput.setText(if (AddEditAlarmActivity.prefsName == "edit") alarm.label else SetReminder.reminderText)
     noteInput = view.findViewById<View>(2131362079) as EditText
-    iconView = view.findViewById<View>(2131362369) as ImageView
+    saveIcon = view.findViewById<View>(2131362369) as ImageView
     // The second argument tells the listener which control was clicked.
     mondayButton = view.findViewById<View>(2131362076) as RadioButton
     mondayButton.isChecked = false
@@ -112,7 +112,7 @@ class ReminderFragment : Fragment() {
         0
       )
     )
-    // Codes 1 and 2 belong to the ringtone button and the icon, so weekday codes are 0 for Monday,
+    // Codes 1 and 2 belong to the ringtone button and the save icon, so weekday codes are 0 for Monday,
     // then 3 to 8 for Tuesday to Sunday.
     tuesdayButton = view.findViewById<View>(2131362082) as RadioButton
     tuesdayButton.setOnClickListener(
@@ -176,11 +176,11 @@ class ReminderFragment : Fragment() {
     snoozeOptions.add("1 Hour")
 
     snoozeSpinner = view.findViewById<View>(2131362413) as Spinner
-    vibrateRadio = view.findViewById<View>(2131362365) as RadioButton
+    ringtoneRadio = view.findViewById<View>(2131362365) as RadioButton
     repeatLayout = view.findViewById<View>(2131362364) as LinearLayout
     noteInput = view.findViewById<View>(2131362079) as EditText
-    soundRadio = view.findViewById<View>(2131362475) as RadioButton
-    soundLayout = view.findViewById<View>(2131362500) as LinearLayout
+    noteRadio = view.findViewById<View>(2131362475) as RadioButton
+    noteLayout = view.findViewById<View>(2131362500) as LinearLayout
     val arrayAdapter = StringListAdapter(requireContext(), snoozeOptions, this)
     snoozeSpinner.adapter = arrayAdapter
 
@@ -239,20 +239,20 @@ class ReminderFragment : Fragment() {
       e.printStackTrace()
     }
     ringtoneButton = view.findViewById<View>(2131362085) as Button
-    vibrateRadio.setOnClickListener(
+    ringtoneRadio.setOnClickListener(
       AlarmEditClickListener(
         this,
         9
       )
     )
-    soundRadio.setOnClickListener(
+    noteRadio.setOnClickListener(
       AlarmEditClickListener(
         this,
         10
       )
     )
     ringtoneButton.setOnClickListener(AlarmEditClickListener(this, 1))
-    iconView.setOnClickListener(AlarmEditClickListener(this, 2))
+    saveIcon.setOnClickListener(AlarmEditClickListener(this, 2))
 
     // isDaySet counts days 1 to 7 from Monday, unlike the click codes above.
     mondayButton.isChecked = alarm.isDaySet(1)
