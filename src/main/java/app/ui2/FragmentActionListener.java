@@ -51,7 +51,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 }
                 // Input is trimmed first, so text made only of whitespace counts as empty and
                 // shows the toast instead.
-                String obj = StringExt.trim(((EditText) ttsBinding.editText).getText().toString()).toString();
+                String obj = StringExt.trim(ttsBinding.editText.getText().toString()).toString();
                 if (obj.length() > 0) {
                     try {
                         // Each tap shuts down the previous engine and builds a new one with the

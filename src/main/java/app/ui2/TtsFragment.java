@@ -70,7 +70,7 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText = (EditText) ttsBinding.editText;
+        EditText editText = ttsBinding.editText;
         Checks.checkNotNullExpressionValue(editText, "editText");
         // Here the raw field text is spoken, untrimmed, with flush mode and an empty utterance id.
         // It can therefore differ from the trimmed text the speak button checked.
@@ -145,49 +145,49 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
                                                         // CheckChangeHandler.
                                                         SharedPreferences sharedPreferences = D().getSharedPreferences("NightClock_PREF", 0);
                                                         Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                                                        ((AppCompatCheckBox) ttsBinding.checkBox).setChecked(sharedPreferences.getBoolean("is_always_on", false));
+                                                        ttsBinding.checkBox.setChecked(sharedPreferences.getBoolean("is_always_on", false));
                                                         TtsBinding ttsBinding2 = this.binding;
                                                         if (ttsBinding2 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((AppCompatCheckBox) ttsBinding2.checkBox).setOnCheckedChangeListener(new CheckChangeHandler(this, 1));
+                                                        ttsBinding2.checkBox.setOnCheckedChangeListener(new CheckChangeHandler(this, 1));
                                                         TtsBinding ttsBinding3 = this.binding;
                                                         if (ttsBinding3 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((AppCompatButton) ttsBinding3.speakButton).setOnClickListener(new FragmentActionListener(this, 0));
+                                                        ttsBinding3.speakButton.setOnClickListener(new FragmentActionListener(this, 0));
                                                         TtsBinding ttsBinding4 = this.binding;
                                                         if (ttsBinding4 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ConstraintLayout) ttsBinding4.imageLayout).setOnClickListener(new FragmentActionListener(this, 1));
+                                                        ttsBinding4.imageLayout.setOnClickListener(new FragmentActionListener(this, 1));
                                                         TtsBinding ttsBinding5 = this.binding;
                                                         if (ttsBinding5 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ConstraintLayout) ttsBinding5.wallpapersLayout).setOnClickListener(new FragmentActionListener(this, 2));
+                                                        ttsBinding5.wallpapersLayout.setOnClickListener(new FragmentActionListener(this, 2));
                                                         TtsBinding ttsBinding6 = this.binding;
                                                         if (ttsBinding6 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ConstraintLayout) ttsBinding6.aodClocksLayout).setOnClickListener(new FragmentActionListener(this, 3));
+                                                        ttsBinding6.aodClocksLayout.setOnClickListener(new FragmentActionListener(this, 3));
                                                         TtsBinding ttsBinding7 = this.binding;
                                                         if (ttsBinding7 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ConstraintLayout) ttsBinding7.alarmLayout).setOnClickListener(new FragmentActionListener(this, 4));
+                                                        ttsBinding7.alarmLayout.setOnClickListener(new FragmentActionListener(this, 4));
                                                         TtsBinding ttsBinding8 = this.binding;
                                                         if (ttsBinding8 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ttsBinding8.root;
+                                                        ConstraintLayout constraintLayout8 = ttsBinding8.root;
                                                         Checks.checkNotNullExpressionValue(constraintLayout8, "getRoot(...)");
                                                         return constraintLayout8;
                                                     }
