@@ -15,7 +15,6 @@ import com.example.wpclocks.home.more.alarm.AddEditAlarmActivity;
 import com.example.wpclocks.home.more.alarm.SetReminder;
 import com.example.wpclocks.home.more.alarmFragments.AddAlarmFragment;
 
-import java.text.SimpleDateFormat;
 import java.util.Objects;
 
 import alarm.ClockFormats;
@@ -44,7 +43,6 @@ public final class AddAlarmActionClickListener implements View.OnClickListener {
             fragment.J(intent);
         }
         else{
-            SimpleDateFormat amPmFormat = ClockFormats.amPmFormat;
             Activity activity = fragment.j();
             // Throws NullPointerException when the fragment has no activity, before any permission
             // check or preference write.
@@ -59,9 +57,8 @@ public final class AddAlarmActionClickListener implements View.OnClickListener {
             // selectedPosition is stored as 1 before the form opens, replacing any earlier value.
             editor.putInt("selectedPosition", 1);
             editor.apply();
-            String modeExtra = AddEditAlarmActivity.MODE_EXTRA;
             Intent intent = new Intent(context, AddEditAlarmActivity.class);
-            intent.putExtra("mode_extra", 2);
+            intent.putExtra(AddEditAlarmActivity.MODE_EXTRA, 2);
             intent.putExtra("page", "start");
             fragment.J(intent);
 

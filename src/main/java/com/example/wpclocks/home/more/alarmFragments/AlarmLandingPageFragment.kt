@@ -6,7 +6,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import android.os.PowerManager
 import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
@@ -50,8 +49,6 @@ class AlarmLandingPageFragment : q_2(), SensorEventListener {
         // Set onClick listeners for dismiss and snooze buttons
         dismissButton.setOnClickListener(AlarmLandingClickListener(this, 0))
         snoozeButton.setOnClickListener(AlarmLandingClickListener(this, 1))
-
-        val powerManager = j()!!.getSystemService(Context.POWER_SERVICE) as PowerManager
 
         // Start vibration
         vibrator!!.vibrate(
