@@ -164,11 +164,6 @@ class AlarmEditClickListener(
             timePicker.minute = min
             val hour = timePicker.hour
             timePicker.hour = hour
-            val calendar: Calendar = Calendar.getInstance().apply {
-                set(Calendar.HOUR, timePicker.hour)
-                set(Calendar.MINUTE, timePicker.minute)
-            }
-            val time = calendar.timeInMillis
             // HOUR_OF_DAY takes the 24-hour value, so a picker time of 18:30 is saved as today at
             // 18:30. The date stays today's and seconds are cleared, so the result can lie in
             // the past. The repeating branch moves it forward.
@@ -203,7 +198,7 @@ class AlarmEditClickListener(
             if(k_2.M(AddEditAlarmActivity.prefsName,"start",false)){
                 val values = d.toContentValues(alarm)
                 val db = helper.writableDatabase
-                val id = db.insert("alarms", null, values)
+                db.insert("alarms", null, values)
 
             }else if(k_2.M(AddEditAlarmActivity.prefsName,"edit",false)){
 
@@ -222,7 +217,6 @@ class AlarmEditClickListener(
             }
             Toast.makeText(context, popupText, Toast.LENGTH_SHORT).show()
 
-            val alarmReceiver = AlarmReceiver.alarmPlayer
             d.hasAnyDay(alarm)
             // Only a true result schedules the alarm. Otherwise any pending broadcast with the
             // same request code is cancelled.
@@ -291,7 +285,6 @@ class AlarmEditClickListener(
                 if(alarmTimintent !=null) {
                     val time =
                         alarm.time
-                    val alarmPlayer = AlarmReceiver.alarmPlayer
                     val realIntent = Intent(context, AlarmLandingPageActivity::class.java).let { pi ->
                         AlarmLandingPageActivity.requestCode.let {
                             // This activity intent becomes the show intent of AlarmClockInfo,
@@ -314,8 +307,6 @@ class AlarmEditClickListener(
                     alarmManager.setAlarmClock(clockInfo, alarmTimintent)
                 }
             }else{
-                Calendar.getInstance()
-
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val alarmIntent = Intent(context, AlarmReceiver::class.java)
                 // PendingIntent matching ignores extras. This plain intent with the same request
