@@ -279,13 +279,13 @@ class AlarmEditClickListener(
                 // with FLAG_UPDATE_CURRENT replaces the earlier PendingIntent that has this code.
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // the request code is the hash of the alarm id
-                val alarmTimintent= PendingIntent.getBroadcast(
+                val alarmPendingIntent= PendingIntent.getBroadcast(
                     context, (id xor (id ushr 32)).toInt(),
                     alarmIntent , FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
-                if(alarmTimintent !=null) {
+                if(alarmPendingIntent !=null) {
                     val time =
                         alarm.time
-                    val realIntent = Intent(context, AlarmLandingPageActivity::class.java).let { pi ->
+                    val showIntent = Intent(context, AlarmLandingPageActivity::class.java).let { pi ->
                         AlarmLandingPageActivity.requestCode.let {
                             // This activity intent becomes the show intent of AlarmClockInfo,
                             // opened when the user asks for the alarm's details.
@@ -300,11 +300,11 @@ class AlarmEditClickListener(
                     }
                     val clockInfo = AlarmManager.AlarmClockInfo(
                         time,
-                        realIntent
+                        showIntent
                     )
                     // setAlarmClock fires at the exact time, and the system reports it as the next
                     // alarm clock.
-                    alarmManager.setAlarmClock(clockInfo, alarmTimintent)
+                    alarmManager.setAlarmClock(clockInfo, alarmPendingIntent)
                 }
             }else{
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
