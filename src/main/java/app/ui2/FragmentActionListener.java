@@ -32,8 +32,8 @@ public final class FragmentActionListener implements View.OnClickListener {
     public final int actionId;
     public final TtsFragment fragment;
 
-    public FragmentActionListener(TtsFragment ttsFragment, int i) {
-        this.actionId = i;
+    public FragmentActionListener(TtsFragment ttsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = ttsFragment;
     }
 
@@ -51,8 +51,8 @@ public final class FragmentActionListener implements View.OnClickListener {
                 }
                 // Input is trimmed first, so text made only of whitespace counts as empty and
                 // shows the toast instead.
-                String obj = StringExt.trim(ttsBinding.editText.getText().toString()).toString();
-                if (obj.length() > 0) {
+                String text = StringExt.trim(ttsBinding.editText.getText().toString()).toString();
+                if (text.length() > 0) {
                     try {
                         // Each tap shuts down the previous engine and builds a new one with the
                         // fragment as its init listener. speak uses queue mode 0 (flush), which
@@ -62,11 +62,11 @@ public final class FragmentActionListener implements View.OnClickListener {
                             ttsFragment.textToSpeech.shutdown();
                         }
                         ttsFragment.textToSpeech = new TextToSpeech(ttsFragment.l(), ttsFragment);
-                        String valueOf = String.valueOf(ttsFragment.hashCode());
+                        String utteranceId = String.valueOf(ttsFragment.hashCode());
                         TextToSpeech textToSpeech = ttsFragment.textToSpeech;
                         Checks.checkNotNull(textToSpeech);
-                        textToSpeech.speak(obj, 0, null, valueOf);
-                        Log.d("SpeakButton", "Text to speak: " + obj);
+                        textToSpeech.speak(text, 0, null, utteranceId);
+                        Log.d("SpeakButton", "Text to speak: " + text);
                         return;
                     } catch (Exception e) {
                         Log.e("SpeakButton", "Error in speakText: " + e.getMessage());

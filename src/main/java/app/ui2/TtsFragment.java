@@ -50,9 +50,9 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         // Status 0 is TextToSpeech.SUCCESS. Any other status is only logged and nothing is spoken.
-        if (i != 0) {
+        if (status != 0) {
             Log.e("TTS", "Initialization failed");
             return;
         }
@@ -74,10 +74,10 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
         Checks.checkNotNullExpressionValue(editText, "editText");
         // Here the raw field text is spoken, untrimmed, with flush mode and an empty utterance id.
         // It can therefore differ from the trimmed text the speak button checked.
-        String obj = editText.getText().toString();
+        String text = editText.getText().toString();
         TextToSpeech textToSpeech2 = this.textToSpeech;
         Checks.checkNotNull(textToSpeech2);
-        textToSpeech2.speak(obj, 0, null, "");
+        textToSpeech2.speak(text, 0, null, "");
     }
 
     @Override
