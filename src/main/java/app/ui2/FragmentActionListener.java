@@ -65,7 +65,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                         String utteranceId = String.valueOf(ttsFragment.hashCode());
                         TextToSpeech textToSpeech = ttsFragment.textToSpeech;
                         Checks.checkNotNull(textToSpeech);
-                        textToSpeech.speak(text, 0, null, utteranceId);
+                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         Log.d("SpeakButton", "Text to speak: " + text);
                         return;
                     } catch (Exception e) {
@@ -73,7 +73,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(ttsFragment.D(), "Please Enter the Text and tab on Speak Button", 0).show();
+                Toast.makeText(ttsFragment.D(), "Please Enter the Text and tab on Speak Button", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 TtsFragment imageFragment = this.fragment;
@@ -94,7 +94,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 q_2 alarmHost = this.fragment;
                 Checks.checkNotNullParameter(alarmHost, "this$0");
                 // Below API 31 no exact-alarm grant is needed: the alarm screen opens at once.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     AlarmManager alarmManager = ServiceProvider.getSystemService(alarmHost.D(), AlarmManager.class);
                     // A missing AlarmManager still opens the alarm screen. Without the exact-alarm
                     // grant, the user is sent to the system page that allows it.

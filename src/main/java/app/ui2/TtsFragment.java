@@ -52,7 +52,7 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
     @Override
     public final void onInit(int status) {
         // Status 0 is TextToSpeech.SUCCESS. Any other status is only logged and nothing is spoken.
-        if (status != 0) {
+        if (status != TextToSpeech.SUCCESS) {
             Log.e("TTS", "Initialization failed");
             return;
         }
@@ -61,7 +61,7 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
         int language = textToSpeech.setLanguage(Locale.US);
         // -1 means missing language data and -2 means not supported. In either case US English
         // cannot be used and the method stops.
-        if (language == -2 || language == -1) {
+        if (language == TextToSpeech.LANG_NOT_SUPPORTED || language == TextToSpeech.LANG_MISSING_DATA) {
             Log.e("TTS", "Language is not supported");
             return;
         }
@@ -77,7 +77,7 @@ public final class TtsFragment extends q_2 implements TextToSpeech.OnInitListene
         String text = editText.getText().toString();
         TextToSpeech textToSpeech2 = this.textToSpeech;
         Checks.checkNotNull(textToSpeech2);
-        textToSpeech2.speak(text, 0, null, "");
+        textToSpeech2.speak(text, TextToSpeech.QUEUE_FLUSH, null, "");
     }
 
     @Override
