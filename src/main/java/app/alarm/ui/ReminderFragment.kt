@@ -222,7 +222,7 @@ class ReminderFragment : Fragment() {
       volumeBar.keyProgressIncrement = 1
       volumeBar.max
       volumeBar.setOnSeekBarChangeListener(
-        VolumeSeekBarListener@ object : SeekBar.OnSeekBarChangeListener {
+        object : SeekBar.OnSeekBarChangeListener {
           override fun onStopTrackingTouch(volumeBar: SeekBar) {}
           override fun onStartTrackingTouch(volumeBar: SeekBar) {}
           override fun onProgressChanged(
