@@ -25,6 +25,7 @@ import android.widget.Spinner
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
+import com.example.wpclocks.R
 import com.example.wpclocks.home.more.alarm.AddEditAlarmActivity
 import com.example.wpclocks.home.more.alarm.SetReminder
 import java.text.SimpleDateFormat
@@ -102,7 +103,7 @@ class ReminderFragment : Fragment() {
     labelInput = view.findViewById<View>(2131362075) as EditText
     labelInput.setText(if (AddEditAlarmActivity.prefsName == "edit") alarm.label else SetReminder.reminderText)
     noteInput = view.findViewById<View>(2131362079) as EditText
-    saveIcon = view.findViewById<View>(2131362369) as ImageView
+    saveIcon = view.findViewById<View>(R.id.save_alarm) as ImageView
     // The second argument tells the listener which control was clicked.
     mondayButton = view.findViewById<View>(2131362076) as RadioButton
     mondayButton.isChecked = false
@@ -176,11 +177,11 @@ class ReminderFragment : Fragment() {
     snoozeOptions.add("1 Hour")
 
     snoozeSpinner = view.findViewById<View>(2131362413) as Spinner
-    ringtoneRadio = view.findViewById<View>(2131362365) as RadioButton
+    ringtoneRadio = view.findViewById<View>(R.id.repeat_radio) as RadioButton
     repeatLayout = view.findViewById<View>(2131362364) as LinearLayout
     noteInput = view.findViewById<View>(2131362079) as EditText
-    noteRadio = view.findViewById<View>(2131362475) as RadioButton
-    noteLayout = view.findViewById<View>(2131362500) as LinearLayout
+    noteRadio = view.findViewById<View>(R.id.speech_radio) as RadioButton
+    noteLayout = view.findViewById<View>(R.id.text_layout) as LinearLayout
     val arrayAdapter = StringListAdapter(requireContext(), snoozeOptions, this)
     snoozeSpinner.adapter = arrayAdapter
 

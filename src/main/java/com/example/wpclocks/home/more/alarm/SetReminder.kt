@@ -32,7 +32,7 @@ class SetReminder : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Inflated without a parent, so the returned view is the layout root itself; building the
         // binding casts it to RelativeLayout.
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_set_reminder, null, false)
         // Every child the binding relies on has to be present in the inflated layout
         val missingId = when {
             // Checks run in order, so missingId names the first absent view; when all pass it
@@ -41,12 +41,12 @@ class SetReminder : BaseActivity() {
             ViewFinder.findChildViewById<LinearLayout>(view, R.id.item2) == null -> R.id.item2
             ViewFinder.findChildViewById<LinearLayout>(view, R.id.item3) == null -> R.id.item3
             ViewFinder.findChildViewById<LinearLayout>(view, R.id.item4) == null -> R.id.item4
-            ViewFinder.findChildViewById<RelativeLayout>(view, 2131362354) == null -> 2131362354
-            else -> 2131362355
+            ViewFinder.findChildViewById<RelativeLayout>(view, R.id.reminder_bar) == null -> R.id.reminder_bar
+            else -> R.id.reminder_bar_back
         }
         // The back icon is looked up only after every earlier check passed, so a null here means
         // either it or an earlier view is missing.
-        val backIcon = if (missingId == 2131362355) ViewFinder.findChildViewById<ImageView>(view, 2131362355) else null
+        val backIcon = if (missingId == R.id.reminder_bar_back) ViewFinder.findChildViewById<ImageView>(view, R.id.reminder_bar_back) else null
         if (backIcon == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
