@@ -81,7 +81,7 @@ class ReminderFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View? {
 
-    val view = inflater.inflate(2131558429, container, false)
+    val view = inflater.inflate(R.layout.fragment_add_edit_alarm, container, false)
     setHasOptionsMenu(true)
     val alarm = getAlarm()
     // English locale keeps the weekday name matching the English literals compared below, whatever
@@ -185,7 +185,7 @@ class ReminderFragment : Fragment() {
     val arrayAdapter = StringListAdapter(requireContext(), snoozeOptions, this)
     snoozeSpinner.adapter = arrayAdapter
 
-    val prefs = requireContext().getSharedPreferences("myPref", 0)
+    val prefs = requireContext().getSharedPreferences("myPref", Context.MODE_PRIVATE)
     // With no saved value, position 1 ("5") is selected.
     val SelectionPos =
       prefs.getInt("selectedPosition", 1)
@@ -309,7 +309,7 @@ class ReminderFragment : Fragment() {
     // picked tone (silent), leave the preferences unchanged.
     if (requestCode == 999) if (resultCode == Activity.RESULT_OK) {
       val uri: Uri = data!!.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) ?: return
-      val prefs = requireContext().getSharedPreferences("mypref", 0)
+      val prefs = requireContext().getSharedPreferences("mypref", Context.MODE_PRIVATE)
 
       val prefsEditor = prefs.edit()
 
