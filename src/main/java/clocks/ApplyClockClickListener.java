@@ -49,9 +49,9 @@ public final class ApplyClockClickListener implements View.OnClickListener {
                 // A missing isChecked key counts as on, so only an explicit false shows the toast
                 // below.
                 if (sharedPreferences.getBoolean("isChecked", true)) {
-                    // storeUri is cleared first, then the system live wallpaper picker opens with
+                    // photoUri is cleared first, then the system live wallpaper picker opens with
                     // MyWallpaperService from this package preselected.
-                    ConnectionInfo.instance.storeUri = null;
+                    ConnectionInfo.instance.photoUri = null;
                     Intent intent = new Intent();
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(applyClockActivity.getPackageName(), MyWallpaperService.class.getName()));

@@ -9,15 +9,16 @@ import android.util.Log
 import android.widget.Toast
 
 /**
- * Holds connection flags plus helpers for checking network access and opening the store page.
+ * Holds the clock choices shared between screens plus helpers for checking network access and
+ * opening the store page.
  */
 class ConnectionInfo {
     @JvmField var enabledByDefault = false
-    @JvmField var hasWifi = false
-    @JvmField var hasCellular = false
-    @JvmField var hasEthernet = false
-    @JvmField var storeUri: Uri? = null
-    @JvmField var versionCode: Int? = null
+    @JvmField var digitalClock = false
+    @JvmField var showClocksTab = false
+    @JvmField var analogClock = false
+    @JvmField var photoUri: Uri? = null
+    @JvmField var fontId: Int? = null
 
     companion object {
         /**

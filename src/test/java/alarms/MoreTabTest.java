@@ -113,7 +113,7 @@ public class MoreTabTest {
 
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(photo, ConnectionInfo.instance.storeUri);
+        assertEquals(photo, ConnectionInfo.instance.photoUri);
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER",
                 shadowOf(home).getNextStartedActivity().getAction());
     }

@@ -89,18 +89,18 @@ public class CustomizeTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Uri photo = Uri.parse("content://photos/1");
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(photo, ConnectionInfo.instance.storeUri);
+        assertEquals(photo, ConnectionInfo.instance.photoUri);
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER",
                 shadowOf(editor).getNextStartedActivity().getAction());
     }
 
     @Test
     public void setClearsThePhotoAndDigitalModeAndOpensTheChooser() {
-        ConnectionInfo.instance.storeUri = Uri.parse("content://photos/1");
-        ConnectionInfo.instance.hasWifi = true;
+        ConnectionInfo.instance.photoUri = Uri.parse("content://photos/1");
+        ConnectionInfo.instance.digitalClock = true;
         editor.findViewById(R.id.ivApply).performClick();
-        assertEquals(null, ConnectionInfo.instance.storeUri);
-        assertEquals(false, ConnectionInfo.instance.hasWifi);
+        assertEquals(null, ConnectionInfo.instance.photoUri);
+        assertEquals(false, ConnectionInfo.instance.digitalClock);
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER",
                 shadowOf(editor).getNextStartedActivity().getAction());
     }

@@ -39,7 +39,7 @@ import prefs.ClockSettings;
 public class AodClocksTest {
     @After
     public void clearPhoto() {
-        ConnectionInfo.instance.storeUri = null;
+        ConnectionInfo.instance.photoUri = null;
     }
 
     @Test
@@ -70,7 +70,7 @@ public class AodClocksTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(photo, ConnectionInfo.instance.storeUri);
+        assertEquals(photo, ConnectionInfo.instance.photoUri);
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(apply).getNextStartedActivity().getAction());
 
         shadowOf(apply.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER_COMPONENT);

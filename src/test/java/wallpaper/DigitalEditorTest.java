@@ -36,13 +36,13 @@ import prefs.ClockSettings;
 public class DigitalEditorTest {
     @After
     public void analogAgain() {
-        ConnectionInfo.instance.hasWifi = false;
+        ConnectionInfo.instance.digitalClock = false;
     }
 
     @Test
     public void editorSetsDigitalModeSavesTheFontAndOpensTheChooser() {
         DigitalClocks editor = Robolectric.buildActivity(DigitalClocks.class).setup().get();
-        assertTrue(ConnectionInfo.instance.hasWifi);
+        assertTrue(ConnectionInfo.instance.digitalClock);
 
         editor.findViewById(R.id.dgFontTab).performClick();
         RecyclerView fonts = editor.binding.optionRecyclerViewItems;

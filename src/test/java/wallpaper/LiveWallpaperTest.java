@@ -39,7 +39,7 @@ public class LiveWallpaperTest {
 
     @After
     public void clearPhoto() {
-        ConnectionInfo.instance.storeUri = null;
+        ConnectionInfo.instance.photoUri = null;
         Glide.tearDown();
     }
 
@@ -77,7 +77,7 @@ public class LiveWallpaperTest {
     @Test
     public void pickedPhotoIsDrawnInsteadOfTheBackground() throws Exception {
         ClockSettings.putInt(R.drawable.w4, app, "Clock.background");
-        ConnectionInfo.instance.storeUri = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.w5);
+        ConnectionInfo.instance.photoUri = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.w5);
         ClockEngine engine = Screens.bindEngine();
         Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
         engine.drawCanvas(new Canvas(bitmap));

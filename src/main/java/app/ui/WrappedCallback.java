@@ -61,7 +61,7 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
                     final ConnectionInfo instance = ConnectionInfo.instance;
                     // The chosen Uri is stored on the shared ConnectionInfo before the live
                     // wallpaper chooser opens.
-                    instance.storeUri = it;
+                    instance.photoUri = it;
                     final Intent intent = new Intent();
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -82,7 +82,7 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
                 v4.f_2.e(fragment, "this$0");
                 try {
                     final ConnectionInfo instance = ConnectionInfo.instance;
-                    instance.storeUri = it;
+                    instance.photoUri = it;
                     final Intent intent = new Intent();
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -102,7 +102,7 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
                 v4.f_2.e(activity, "this$0");
                 try {
                     final ConnectionInfo instance = ConnectionInfo.instance;
-                    instance.storeUri = it;
+                    instance.photoUri = it;
                     final Intent intent = new Intent();
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");

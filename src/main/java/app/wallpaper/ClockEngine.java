@@ -63,20 +63,20 @@ public final class ClockEngine extends WallpaperService.Engine {
     }
 
     /**
-     * When a store image URI is set, that image is drawn through BitmapCanvasTarget. Otherwise the
+     * When a photo URI is set, that image is drawn through BitmapCanvasTarget. Otherwise the
      * background drawable chosen in preferences is drawn.
      */
     public final void drawCanvas(Canvas canvas) {
         MyWallpaperService service;
         ConnectionInfo info = ConnectionInfo.instance;
-        Uri storeUri = info.storeUri;
+        Uri storeUri = info.photoUri;
         service = this.service;
         if (storeUri != null) {
             Context applicationContext = service.getApplicationContext();
             Guards.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             l_2 requestManager = com.bumptech.glide.b_2.a(applicationContext).p.b(applicationContext);
             j_2 bitmapRequest = new j_2(requestManager.l, requestManager, requestManager.m).a(l_2.v);
-            Uri uri = info.storeUri;
+            Uri uri = info.photoUri;
             j_2 v = bitmapRequest.v(uri);
             // Only android.resource URIs get a signature. It combines the app version and the
             // night-mode bits of uiMode, so a cached image is not reused after either one changes.
@@ -132,14 +132,14 @@ public final class ClockEngine extends WallpaperService.Engine {
             if (canvas != null) {
                 drawCanvas(canvas);
                 ConnectionInfo info = ConnectionInfo.instance;
-                // The clock face is drawn only over the preference background, never over a store
-                // image. Ethernet takes precedence over Wi-Fi, and having neither uses the same
-                // call as Ethernet.
-                if (info.storeUri == null) {
+                // The clock face is drawn only over the preference background, never over a
+                // photo. The analog flag takes precedence over the digital one, and having neither
+                // draws the analog face as well.
+                if (info.photoUri == null) {
                     MyWallpaperService service = this.service;
-                    if (info.hasEthernet) {
+                    if (info.analogClock) {
                         com.bumptech.glide.d.drawAnalogClock(service, this.calendar, canvas);
-                    } else if (info.hasWifi) {
+                    } else if (info.digitalClock) {
                         com.bumptech.glide.d.drawDigitalClock(service, this.paint, canvas);
                     } else {
                         com.bumptech.glide.d.drawAnalogClock(service, this.calendar, canvas);

@@ -130,8 +130,8 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 // Open the live wallpaper picker for the clock wallpaper service
                 int i3 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
-                // storeUri is cleared on every tap, whether or not the picker opens.
-                ConnectionInfo.instance.storeUri = null;
+                // photoUri is cleared on every tap, whether or not the picker opens.
+                ConnectionInfo.instance.photoUri = null;
                 SharedPreferences sharedPreferences = clocks.preferences;
                 if (sharedPreferences != null ) {
                     // The default is true, so the picker opens when isChecked was never written.

@@ -57,10 +57,10 @@ public final class ClockStyleCallback extends Lambda implements Function1 {
 
     default: {
         int fontId = ((Number)p1).intValue();
-        // versionCode is set before the binding check, so it keeps the font id even if the throw
-        // below follows. A non-null versionCode stops CustomizeClickListener case 0 from saving
+        // fontId is set before the binding check, so it keeps the font id even if the throw
+        // below follows. A non-null fontId stops CustomizeClickListener case 0 from saving
         // the first font name.
-        ConnectionInfo.instance.versionCode = fontId;
+        ConnectionInfo.instance.fontId = fontId;
         ClockSettings.putInt(fontId, activity, "Clock.font");
         CustomizeClockActivity instance = activity;
         // The font id is handed to q_2.a together with the activity, and the returned Typeface is

@@ -67,13 +67,13 @@ public final class CustomizeClickListener implements View.OnClickListener {
           if (localSharedPreferences.getBoolean("isChecked", true)) {
 
             ConnectionInfo instance = ConnectionInfo.instance;
-            instance.storeUri = null;
-            instance.hasWifi = false;
+            instance.photoUri = null;
+            instance.digitalClock = false;
 
-            // The font is saved here only while versionCode is null. Picking a font through
-            // ClockStyleCallback sets versionCode, so in that case the first entry of fontNames is
+            // The font is saved here only while fontId is null. Picking a font through
+            // ClockStyleCallback sets fontId, so in that case the first entry of fontNames is
             // not written over it.
-            if (instance.versionCode == null) {
+            if (instance.fontId == null) {
               String currentSelectedFont = (String) this_.fontNames.get(0);
               // A null or empty name writes nothing, so any stored "Clock.font" is left as it was.
               if (currentSelectedFont != null && currentSelectedFont.length() != 0) {
@@ -264,7 +264,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(this_, LinearLayoutManager.HORIZONTAL, false));
         List fonts = FontCatalog.fonts;
         // Action 1 sends picks to the font branch of ClockStyleCallback, which also sets
-        // versionCode.
+        // fontId.
         ClockStyleCallback callback = new ClockStyleCallback(this_, 1);
         recyclerView.setAdapter(new ItemAdapter(this_, fonts, callback));
         this_.setIconImages();

@@ -122,12 +122,12 @@ public class HomeActivity extends BaseActivity {
             ConnectionInfo connectionInfo = ConnectionInfo.instance;
             // Runs at most once per raised flag: the clocks tab is reselected and both flags are
             // cleared. Any exception, including a null instance, is swallowed.
-            if (connectionInfo.hasCellular) {
+            if (connectionInfo.showClocksTab) {
                 replaceFragment(new ClocksFragment());
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.bottomNav;
                 bottomNavigationView.setSelectedItemId(initialTab);
-                connectionInfo.hasWifi = false;
-                connectionInfo.hasCellular = false;
+                connectionInfo.digitalClock = false;
+                connectionInfo.showClocksTab = false;
             }
         } catch (Exception e) {
             // Failures here are ignored

@@ -97,7 +97,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                     case "Sports Clocks":
                                         // Every known type clears this flag. The default case
                                         // leaves it unchanged.
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs7 = getSharedPreferences("NightClock_PREF", ZERO);
                                         Checks.checkNotNullValue(prefs7, "getSharedPreferences(...)");
                                         // The dial index is the stored Clock.number plus one, and
@@ -117,7 +117,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Ladies Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs6 = getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs6, "getSharedPreferences(...)");
                                         int clockNumber6 = prefs6.getInt("Clock.number", 0) + 1;
@@ -133,7 +133,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Neon Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs5 = getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs5, "getSharedPreferences(...)");
                                         int clockNumber5 = prefs5.getInt("Clock.number", 0) + 1;
@@ -146,7 +146,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Flower Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs2 = this.getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs2, "getSharedPreferences(...)");
                                         int clockNumber2 = prefs2.getInt("Clock.number", 0) + 1;
@@ -159,7 +159,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Love Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs = getSharedPreferences("NightClock_PREF", ZERO);
                                         Checks.checkNotNullValue(prefs, "getSharedPreferences(...)");
                                         int clockNumber = prefs.getInt("Clock.number", 0) + 1;
@@ -172,7 +172,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Funny Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs4 = getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs4, "getSharedPreferences(...)");
                                         int clockNumber4 = prefs4.getInt("Clock.number", 0) + 1;
@@ -185,7 +185,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Islamic Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs3 = getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs3, "getSharedPreferences(...)");
                                         int clockNumber3 = prefs3.getInt("Clock.number", 0) + 1;
@@ -198,7 +198,7 @@ public final class ApplyClockActivity extends BaseActivity {
                                         applyClockResources();
                                         break;
                                     case "Blur Clocks":
-                                        ConnectionInfo.instance.hasWifi = false;
+                                        ConnectionInfo.instance.digitalClock = false;
                                         SharedPreferences prefs8 = getSharedPreferences("NightClock_PREF", 0);
                                         Checks.checkNotNullValue(prefs8, "getSharedPreferences(...)");
                                         int clockNumber8 = prefs8.getInt("Clock.number", 0) + 1;

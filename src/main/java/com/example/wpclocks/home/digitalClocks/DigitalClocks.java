@@ -138,7 +138,7 @@ public final class DigitalClocks extends BaseActivity {
                                                                                 this.setContentView(rootLayout);
                                                                                 // Set on every open of this screen. Nothing in this
                                                                                 // class sets it back to false.
-                                                                                ConnectionInfo.instance.hasWifi = true;
+                                                                                ConnectionInfo.instance.digitalClock = true;
                                                                                 // CustomizeClockActivity writes its defaults only
                                                                                 // when a clock is passed in. This screen writes
                                                                                 // these four settings only until a digital dial is
