@@ -17,7 +17,7 @@ import app.adapters.ClickDispatcher
 
 import app.task.InstallException
 
-import app.ui.AdLoadHelper as AdsInitListener
+import app.ui.AdLoadHelper
 import app.ui.InstallStateHandler
 import app.ui.StartClickListener
 import app.ui.WrappedCallback
@@ -31,8 +31,8 @@ import callbacks.StartCallback
 
 import colors.ColorCompat
 
-import ads.GoogleMobileAdsConsentManager as ConsentManager
-import app.callbacks.UpdateListener as ConsentRequest
+import ads.GoogleMobileAdsConsentManager
+import app.callbacks.UpdateListener
 
 import consentinfo.BackgroundExecutor
 
@@ -97,7 +97,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 class StartActivity : BaseActivity()
 {
   lateinit var binding : Cd
-  lateinit var googleMobileAdsConsentManager: ConsentManager
+  lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
   @JvmField var updateManager: UpdateManager? = null
   @JvmField var adsSettings: FullScreenAd? = null
   @JvmField var adsStarted: Boolean = false
@@ -142,11 +142,11 @@ class StartActivity : BaseActivity()
 
     if (ViewFinder.findChildViewById(view, 2131362039) as TextView? == null) missingView(2131362039)
     if (ViewFinder.findChildViewById(view, 2131362186) as TextView? == null) missingView(2131362186)
-    val consentList = ViewFinder.findChildViewById(view, 2131362336) as TextView?
+    val policyText = ViewFinder.findChildViewById(view, 2131362336) as TextView?
       ?: missingView(2131362336)
     val progressBar = ViewFinder.findChildViewById(view, 2131362337) as ProgressBar?
       ?: missingView(2131362337)
-    val loadContent = ViewFinder.findChildViewById(view, 2131362431) as TextView?
+    val continueButton = ViewFinder.findChildViewById(view, 2131362431) as TextView?
       ?: missingView(2131362431)
     if (ViewFinder.findChildViewById(view, 2131362457) as ConstraintLayout? == null) missingView(2131362457)
     if (ViewFinder.findChildViewById(view, 2131362478) as TextView? == null) missingView(2131362478)
@@ -155,15 +155,16 @@ class StartActivity : BaseActivity()
       ?: missingView(2131362507)
 
     val layout = view as ConstraintLayout
-    binding = Cd(layout, consentList, progressBar, loadContent, appVersion, 2)
+    binding = Cd(layout, policyText, progressBar, continueButton, appVersion, 2)
     setContentView(layout)
 
     pm = getSystemService(Context.POWER_SERVICE) as PowerManager
 
     // Double-checked creation: the second null check inside the lock keeps two threads from each
     // creating and storing a manager.
-    val manager: ConsentManager = ConsentManager.instance ?: synchronized(ConsentManager.lock) {
-      ConsentManager.instance ?: ConsentManager(this).also { ConsentManager.instance = it }
+    val manager = GoogleMobileAdsConsentManager.instance ?: synchronized(GoogleMobileAdsConsentManager.lock) {
+      GoogleMobileAdsConsentManager.instance
+        ?: GoogleMobileAdsConsentManager(this).also { GoogleMobileAdsConsentManager.instance = it }
     }
     googleMobileAdsConsentManager = manager
 
@@ -171,7 +172,7 @@ class StartActivity : BaseActivity()
     val consentDone = WrappedCallback(this, 1)
     val params = RequestParams()
     val consentInformation = manager.consentInformation
-    val consentListener = ConsentRequest(this, 0, consentDone)
+    val consentListener = UpdateListener(this, 0, consentDone)
     val failureCallback = WrappedCallback(consentDone, 3)
     // The request flag is set under the consent info's lock before the update is queued.
     synchronized(consentInformation.lock) {
@@ -301,7 +302,7 @@ class StartActivity : BaseActivity()
   {
     // getAndSet makes repeated or concurrent calls return without doing anything.
     if (adsInitRequested.getAndSet(true)) return
-    val listener = AdsInitListener(this)
+    val listener = AdLoadHelper(this)
     val settings = AdsSettingManager.getInstance()
     // Under the lock: while initializing, the listener is only queued; once initialized, it is
     // called at once with the status; otherwise this caller sets the flag and becomes the one
