@@ -42,7 +42,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
         if (mode == MODE_FULLSCREEN) {
             StartActivity activity = (StartActivity) target;
             // The ad is cleared before navigating so it is not shown again and a new one can load.
-            activity.adsSettings = null;
+            activity.interstitialAd = null;
             activity.openNextScreen();
         } else {
             // The mediation path must run on the main thread. A RemoteException from the listener
@@ -62,7 +62,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError error) {
         // After a show failure only the ad is dropped; navigation is not triggered here.
         if (mode == MODE_FULLSCREEN) {
-            ((StartActivity) target).adsSettings = null;
+            ((StartActivity) target).interstitialAd = null;
         }
     }
 

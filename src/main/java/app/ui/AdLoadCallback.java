@@ -19,19 +19,18 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        // Both outcomes reset adsStarted so a new load can start. After a failure, Continue
+        // Both outcomes reset adLoading so a new load can start. After a failure, Continue
         // navigates directly.
-        activity.adsSettings = null;
-        activity.adsStarted = false;
+        activity.interstitialAd = null;
+        activity.adLoading = false;
         activity.showContent();
     }
 
     @Override
     public void onAdLoaded(Object ad) {
-        InterstitialAd loadedAd = (InterstitialAd) ad;
         // The stored ad is shown by StartClickListener when Continue is pressed.
-        activity.adsSettings = loadedAd;
-        activity.adsStarted = false;
+        activity.interstitialAd = (InterstitialAd) ad;
+        activity.adLoading = false;
         activity.showContent();
     }
 }

@@ -24,15 +24,15 @@ public final class AdLoadHelper {
     public void requestAd(InitializationState status) {
         StartActivity host = activity;
 
-        // adsStarted blocks a second load while one runs. A non-null adsSettings means an ad is
+        // adLoading blocks a second load while one runs. A non-null interstitialAd means an ad is
         // already waiting.
-        if (host.adsStarted || host.adsSettings != null) {
+        if (host.adLoading || host.interstitialAd != null) {
             return;
         }
 
         // This is set before loading, so a repeated call during the load returns early.
         // AdLoadCallback clears it.
-        host.adsStarted = true;
+        host.adLoading = true;
 
         AdRequestBuilder builder = new AdRequestBuilder(8);
         AdRequest adRequest = new AdRequest(builder);

@@ -44,11 +44,11 @@ public final class StartClickListener implements View.OnClickListener {
             }
             case MODE_CONTINUE: {
                 // Shows the loaded interstitial first, if there is one
-                if (activity.adsSettings != null) {
-                    activity.adsSettings.setFullScreenContentCallback(
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.setFullScreenContentCallback(
                             new AdEventCallback(activity));
-                    if (activity.adsSettings != null) {
-                        activity.adsSettings.show(activity);
+                    if (activity.interstitialAd != null) {
+                        activity.interstitialAd.show(activity);
                     }
                 } else {
                     activity.openNextScreen();

@@ -99,8 +99,8 @@ class StartActivity : BaseActivity()
   lateinit var binding : Cd
   lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
   @JvmField var updateManager: UpdateManager? = null
-  @JvmField var adsSettings: FullScreenAd? = null
-  @JvmField var adsStarted: Boolean = false
+  @JvmField var interstitialAd: FullScreenAd? = null
+  @JvmField var adLoading: Boolean = false
   lateinit var pm: PowerManager
   /**
    * Set on first use by initializeMobileAds, so ads initialization is started at most once per
