@@ -4,12 +4,12 @@ package databinding;
 public final class SettingsBinding {
     public final Object root;
     public final Object back;
-    public final Object startOnBoot;
-    public final Object theme;
-    public final Object performance;
-    public final Object policy;
+    public final Object serviceOn;
+    public final Object rate;
+    public final Object share;
+    public final Object feedback;
     public final Object defaultLaunch;
-    public final Object battery;
+    public final Object moreApps;
     public final Object[] dividers;
 
     public SettingsBinding(Object root, Object back, Object serviceOn, Object rate, Object share,
@@ -17,12 +17,12 @@ public final class SettingsBinding {
             Object divider3, Object divider4) {
         this.root = root;
         this.back = back;
-        this.startOnBoot = serviceOn;
-        this.theme = rate;
-        this.performance = share;
-        this.policy = feedback;
+        this.serviceOn = serviceOn;
+        this.rate = rate;
+        this.share = share;
+        this.feedback = feedback;
         this.defaultLaunch = defaultLaunch;
-        this.battery = moreApps;
+        this.moreApps = moreApps;
         this.dividers = new Object[]{divider1, divider2, divider3, divider4};
     }
 }

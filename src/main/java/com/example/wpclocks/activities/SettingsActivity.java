@@ -181,8 +181,8 @@ public final class SettingsActivity extends BaseActivity {
             binding = new SettingsBinding(root, back, firstCheckBox, firstRow, secondRow, thirdRow,
                     secondCheckBox, fourthRow, firstDivider, secondDivider, thirdDivider, fourthDivider);
             // The content view is set only after every lookup succeeds. The click listeners below
-            // receive index 0 for back, 1 theme, 2 performance, 3 policy and 4 battery, and tell
-            // rows apart only by that index.
+            // receive index 0 for back, 1 rate, 2 share, 3 feedback and 4 more apps, and tell rows
+            // apart only by that index.
             setContentView(root);
 
             ((ImageView) binding.back).setOnClickListener(new SettingsClickListener(this, 0));
@@ -196,22 +196,22 @@ public final class SettingsActivity extends BaseActivity {
             // defaultLaunch is always shown checked and is not read from preferences.
             boolean onOffValue = sharedPreferences.getBoolean("isChecked", true);
 
-            ((AppCompatCheckBox) binding.startOnBoot).setChecked(onOffValue);
+            ((AppCompatCheckBox) binding.serviceOn).setChecked(onOffValue);
 
-            ((AppCompatCheckBox) binding.startOnBoot).setOnCheckedChangeListener(new LiveWallpaperToggleListener(sharedPreferences, this));
+            ((AppCompatCheckBox) binding.serviceOn).setOnCheckedChangeListener(new LiveWallpaperToggleListener(sharedPreferences, this));
 
             ((AppCompatCheckBox) binding.defaultLaunch).setChecked(true);
 
 
             ((AppCompatCheckBox) binding.defaultLaunch).setOnCheckedChangeListener(new SettingsCheckedListener());
 
-            ((ConstraintLayout) binding.theme).setOnClickListener(new SettingsClickListener(this, 1));
+            ((ConstraintLayout) binding.rate).setOnClickListener(new SettingsClickListener(this, 1));
 
-            ((ConstraintLayout) binding.performance).setOnClickListener(new SettingsClickListener(this, 2));
+            ((ConstraintLayout) binding.share).setOnClickListener(new SettingsClickListener(this, 2));
 
-            ((ConstraintLayout) binding.policy).setOnClickListener(new SettingsClickListener(this, 3));
+            ((ConstraintLayout) binding.feedback).setOnClickListener(new SettingsClickListener(this, 3));
 
-            ((ConstraintLayout) binding.battery).setOnClickListener(new SettingsClickListener(this, 4));
+            ((ConstraintLayout) binding.moreApps).setOnClickListener(new SettingsClickListener(this, 4));
             return;
         }
         // getResourceName throws Resources.NotFoundException if the id has no resource name.
