@@ -28,7 +28,6 @@ public final class BatteryOptimizationListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        int i = PermissionsActivity.NO_FLAGS;
         final PowerManager pm = this.powerManager;
         v4.f_2.e(pm, "$pm");
         final PermissionsActivity activity = this.activity;

@@ -59,7 +59,6 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
 
                 return;
             case 0:
-                int i = PermissionsActivity.NO_FLAGS;
                 final PermissionsActivity activity = (PermissionsActivity) target;
                 v4.f_2.e(activity, "this$0");
                 if (b) {

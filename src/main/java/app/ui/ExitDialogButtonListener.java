@@ -24,7 +24,6 @@ public final class ExitDialogButtonListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = HomeActivity.NO_FLAGS;
                 v4.f_2.e(activity, "this$0");
                 w_2 dialog = activity.exitDialog;
                 if (dialog != null) {
@@ -36,7 +35,6 @@ public final class ExitDialogButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = HomeActivity.NO_FLAGS;
                 v4.f_2.e(activity, "this$0");
                 w_2 dialog = activity.exitDialog;
                 // A null dialog reaches v4.f_2.g and then throws, so finishAffinity is never

@@ -53,7 +53,6 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
         switch (kind) {
             case 4:
             {
-                int i = CustomizeClockActivity.NO_FLAG;
                 final CustomizeClockActivity activity = (CustomizeClockActivity) target;
                 final Uri it = (Uri) result;
                 v4.f_2.e(activity, "this$0");
@@ -96,7 +95,6 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
             // Every kind other than 4 and 5 expects an ApplyAodClocks target.
             default:
             {
-                int i = ApplyAodClocks.NO_FLAGS;
                 final ApplyAodClocks activity = (ApplyAodClocks) target;
                 final Uri it = (Uri) result;
                 v4.f_2.e(activity, "this$0");
@@ -127,7 +125,6 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
             return;
         }
         int requirement = 1;
-        int i = StartActivity.NO_FLAGS;
         final StartActivity activity = (StartActivity) target;
         v4.f_2.e(activity, "this$0");
         if (error != null) {
@@ -206,7 +203,6 @@ public final class WrappedCallback implements ActivityResultCallback<Uri>, Navig
 
     @Override
     public void a(Object value) {
-        int i = StartActivity.NO_FLAGS;
         // The result is handed straight to the continuation held in target.
         final D4.j_2 continuation = (D4.j_2) target;
         continuation.c(value);

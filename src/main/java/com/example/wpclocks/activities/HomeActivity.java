@@ -42,8 +42,6 @@ import dialogs.ThemedDialog;
  */
 public class HomeActivity extends BaseActivity {
 
-    public static final int defaultValue = 0;
-    public static final int NO_FLAGS = defaultValue;
     public final BackCallbackState backCallback = new BackCallbackState(this);
     private static final int initialTab = R.id.wpFragment;
     public ClockCardBinding binding;

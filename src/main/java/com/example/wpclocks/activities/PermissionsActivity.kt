@@ -36,10 +36,6 @@ class PermissionsActivity : BaseActivity()
   lateinit var binding : PermissionsBinding
   lateinit var overlyDialog: Dialog
 
-  companion object {
-    const val NO_FLAGS = 0
-  }
-
   override fun onCreate(savedInstanceState: Bundle?)
   {
     super.onCreate(savedInstanceState)

@@ -26,8 +26,6 @@ import activitybase.BaseActivity;
  */
 public final class SettingsActivity extends BaseActivity {
 
-    public static final int defaultValue = 0;
-
     public SettingsBinding binding;
 
     @Override

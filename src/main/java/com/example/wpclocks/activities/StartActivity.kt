@@ -369,8 +369,6 @@ class StartActivity : BaseActivity()
 
   companion object {
 
-    const val NO_FLAGS = 0
-
     @JvmStatic
     fun showUpdateSnackbar(activity: StartActivity) {
       // Start from the activity's content view to find a
