@@ -70,7 +70,7 @@ class PermissionsActivity : BaseActivity()
     binding = PermissionsBinding(view as ConstraintLayout, batteryBox, button, overlayBox, 2)
     // Android requires this before setContentView; calling it after content is added throws.
     requestWindowFeature(Window.FEATURE_NO_TITLE)
-    setContentView(binding.root as ConstraintLayout)
+    setContentView(binding.root)
 
     // Initialize Dialog
     overlyDialog = Dialog(this)
@@ -82,8 +82,8 @@ class PermissionsActivity : BaseActivity()
     val intent = Intent()
     val powerManager = getSystemService(POWER_SERVICE) as PowerManager
 
-    (binding.overlayBox as AppCompatCheckBox).setOnCheckedChangeListener(CheckChangeHandler(this, 0))
-    (binding.batteryBox as AppCompatCheckBox).setOnCheckedChangeListener(
+    binding.overlayBox.setOnCheckedChangeListener(CheckChangeHandler(this, 0))
+    binding.batteryBox.setOnCheckedChangeListener(
       BatteryOptimizationListener(
         powerManager,
         this,
@@ -91,7 +91,7 @@ class PermissionsActivity : BaseActivity()
       )
     )
 
-    (binding.button as AppCompatButton).setOnClickListener(
+    binding.button.setOnClickListener(
       DialogClickListener(
         this,
         powerManager,
@@ -110,9 +110,8 @@ class PermissionsActivity : BaseActivity()
   override fun onResume()
   {
     super.onResume()
-    (binding.overlayBox as AppCompatCheckBox).isChecked = Settings.canDrawOverlays(this)
+    binding.overlayBox.isChecked = Settings.canDrawOverlays(this)
     val pm: PowerManager = getSystemService(POWER_SERVICE) as PowerManager
-    (binding.batteryBox as AppCompatCheckBox).isChecked = pm.isIgnoringBatteryOptimizations(packageName)
-    (binding.batteryBox as AppCompatCheckBox).isChecked = (binding.batteryBox as AppCompatCheckBox).isChecked
+    binding.batteryBox.isChecked = pm.isIgnoringBatteryOptimizations(packageName)
   }
 }
