@@ -1,6 +1,7 @@
 package app.ui;
 
 import ads.AdRequest;
+import com.example.wpclocks.R;
 import com.example.wpclocks.activities.StartActivity;
 import initialization.InitializationState;
 import interstitial.InterstitialAd;
@@ -39,7 +40,7 @@ public final class AdLoadHelper {
 
         InterstitialAd.load(
                 host,
-                host.getString(2131951720),
+                host.getString(R.string.interstitial_ad_unit_id),
                 adRequest,
                 new AdLoadCallback(host));
     }

@@ -17,6 +17,7 @@ import app.ui2.TtsFragment;
 
 import bindings.PermissionsBinding;
 
+import com.example.wpclocks.R;
 import com.example.wpclocks.activities.PermissionsActivity;
 
 /**
@@ -94,14 +95,14 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         }
                         // A view that is missing or is not an AppCompatButton becomes null and
                         // gets no listener.
-                        final View viewById = dialog.findViewById(2131362316);
+                        final View viewById = dialog.findViewById(R.id.overlay_cancel);
                         final Button button = viewById instanceof AppCompatButton ? (Button) viewById : null;
                         final Dialog dialog2 = activity.overlyDialog;
                         if (dialog2 == null) {
                             v4.f_2.g("overlyDialog");
                             throw null;
                         }
-                        final View viewById2 = dialog2.findViewById(2131362317);
+                        final View viewById2 = dialog2.findViewById(R.id.overlay_allow);
                         final Button button2 = viewById2 instanceof AppCompatButton ? (Button) viewById2 : null;
                         if (button2 != null) {
                             button2.setOnClickListener(new OverlayPermissionClickListener(activity, 0));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.alarm.ui.ClearAlarmsDialogListener;
+import com.example.wpclocks.R;
 import com.example.wpclocks.activities.HomeActivity;
 import com.example.wpclocks.activities.PermissionsActivity;
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
@@ -69,14 +70,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (!Settings.canDrawOverlays(ctx)) {
                     // A lookup that finds no AppCompatButton leaves that button without a
                     // listener, but the dialog is still shown.
-                    View cancelView = ctx.overlyDialog.findViewById(2131362316);
+                    View cancelView = ctx.overlyDialog.findViewById(R.id.overlay_cancel);
                     AppCompatButton cancelButton;
                     if (cancelView instanceof AppCompatButton) {
                         cancelButton = (AppCompatButton) cancelView;
                     } else {
                         cancelButton = null;
                     }
-                    View grantView = ctx.overlyDialog.findViewById(2131362317);
+                    View grantView = ctx.overlyDialog.findViewById(R.id.overlay_allow);
                     AppCompatButton grantButton;
                     if (grantView instanceof AppCompatButton) {
                         grantButton = (AppCompatButton) grantView;

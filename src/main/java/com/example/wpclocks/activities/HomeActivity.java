@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
 
         // Binds the inflated layout, failing on the first missing child view
         int id;

@@ -8,10 +8,13 @@ import app.ui.DialogClickListener
 
 import bindings.PermissionsBinding
 
+import com.example.wpclocks.R
+
 import updater.ViewFinder
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.PowerManager
@@ -41,7 +44,7 @@ class PermissionsActivity : BaseActivity()
     super.onCreate(savedInstanceState)
     // Inflated with no parent and not attached, so the root only joins the window through
     // setContentView below.
-    val view: View = layoutInflater.inflate(2131558440, null, false)
+    val view: View = layoutInflater.inflate(R.layout.activity_permissions, null, false)
     // Every required view has to be present in the inflated layout
     fun missingView(id: Int): Nothing =
       throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -74,9 +77,9 @@ class PermissionsActivity : BaseActivity()
 
     // Initialize Dialog
     overlyDialog = Dialog(this)
-    overlyDialog.setContentView(2131558621)
-    // A colour of 0 is fully transparent, so only the dialog layout's own background is drawn.
-    overlyDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+    overlyDialog.setContentView(R.layout.overlay_permission_dialog)
+    // The transparent window lets only the dialog layout's own background draw.
+    overlyDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     // This one Intent is shared by the battery listener and the button listener.
     val intent = Intent()

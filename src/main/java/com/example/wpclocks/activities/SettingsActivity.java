@@ -1,5 +1,7 @@
 package com.example.wpclocks.activities;
 
+import com.example.wpclocks.R;
+
 import databinding.SettingsBinding;
 
 import views.ViewFinder;
@@ -32,7 +34,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558443, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
 
         // Binds the inflated layout, failing on the first missing child view
         int id;

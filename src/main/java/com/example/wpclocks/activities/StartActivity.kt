@@ -59,6 +59,8 @@ import updater.UpdateProvider
 import appupdate.UpdateService as UpdateRequester
 import updater.ViewFinder
 
+import com.example.wpclocks.R
+
 import com.google.android.gms.internal.ads.Cd
 import com.google.android.gms.internal.ads.V7
 import com.google.android.gms.internal.ads.Za
@@ -135,7 +137,7 @@ class StartActivity : BaseActivity()
   {
     super.onCreate(savedInstanceState)
     // As in the other screens, a missing required view throws with its resource name.
-    val view: View = layoutInflater.inflate(2131558444, null, false)
+    val view: View = layoutInflater.inflate(R.layout.activity_start, null, false)
     // Every required view has to be present in the inflated layout
     fun missingView(id: Int): Nothing =
       throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -202,7 +204,7 @@ class StartActivity : BaseActivity()
     val versionText = binding.p as TextView
     val packageInfo: PackageInfo? = try
     {
-      packageManager.getPackageInfo(packageName, 1)
+      packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
     }
     catch(e: PackageManager.NameNotFoundException)
     {
@@ -258,11 +260,11 @@ class StartActivity : BaseActivity()
     val requester = updateManager!!.service
     val runner = requester.connection
     val task: TaskResult
-    // Without a runner the task fails at once with install error -9. Level 6 is Log.ERROR, so it
-    // is logged only when that level is enabled.
+    // Without a runner the task fails at once with install error -9. It is logged only when the
+    // ERROR level is enabled.
     if (runner == null) {
       val logger = UpdateRequester.logger
-      if (Log.isLoggable("PlayCore", 6)) {
+      if (Log.isLoggable("PlayCore", Log.ERROR)) {
         Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", -9))
       }
       val error = InstallException(-9)
@@ -423,9 +425,9 @@ class StartActivity : BaseActivity()
       attributes.recycle()
 
       backgroundOverlayColorAlpha = if (backgroundOverlayColorAlpha != -1 && actionTextColorAlpha != -1)
-        2131558590
+        R.layout.mtrl_layout_snackbar_include
       else
-        2131558478
+        R.layout.design_layout_snackbar_include
 
       // Inflate the content layout
       val content = inflater.inflate(
@@ -473,7 +475,7 @@ class StartActivity : BaseActivity()
       val requested = snackbar.duration
       if (requested != -2) {
         val accessibility = snackbar.accessibilityManager
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           // On API 29+ the accessibility manager may extend the timeout. The flags are icons|text
           // (3), plus controls (4) when there is an action.
           dur = accessibility.getRecommendedTimeoutMillis(requested, (if (snackbar.hasAction) 4 else 0) or 3)
