@@ -359,9 +359,7 @@ class StartActivity : BaseActivity()
     // any missing one leads to PermissionsActivity.
     if (Settings.canDrawOverlays(this))
     {
-      val manager: PowerManager = pm
-      val ignoring = manager.isIgnoringBatteryOptimizations(packageName)
-      when(ignoring)
+      when(pm.isIgnoringBatteryOptimizations(packageName))
       {
         true -> startActivity(Intent(this, HomeActivity :: class.java))
         false -> startActivity(Intent(this, PermissionsActivity :: class.java))
