@@ -9,28 +9,26 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import M.e_2;
-import M.f_2;
-import M.r_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
- * Inserts clip items into the text of a TextView at the selection. A payload whose p() is 2 is
- * returned as is; every other payload returns null.
+ * Inserts clip items into the text of a TextView at the selection. A payload from the input method
+ * is returned as is; every other payload returns null.
  */
-public final class TextViewContentReceiver implements r_2 {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
-    public final f_2 a(View view, f_2 ci) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat ci) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + ci);
         }
 
-        if (ci.a.p() == 2) {
+        if (ci.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return ci;
         }
 
-        e_2 info = ci.a;
-        ClipData clip = info.c();
-        int flags = info.k();
+        ClipData clip = ci.getClip();
+        int flags = ci.getFlags();
 
         // The view must be a TextView with Editable text, or these casts throw.
         TextView tv = (TextView) view;
@@ -43,7 +41,7 @@ public final class TextViewContentReceiver implements r_2 {
             CharSequence itemText;
             // With flag bit 1 set, items are coerced to plain text and spans are dropped.
             // Otherwise styling is kept.
-            if ((flags & 1) != 0) {
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 itemText = item.coerceToText(context);
                 if (itemText instanceof Spanned) {
                     itemText = itemText.toString();
