@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import i.d;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlays {
 
@@ -24,11 +24,11 @@ public abstract class ThemeOverlays {
 
         // Comparing the existing wrapper's theme id keeps repeated calls from stacking the same
         // overlay twice.
-        boolean themeAlreadyWrapped = context instanceof d
-                && ((d) context).a == overlayThemeRes;
+        boolean themeAlreadyWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeRes;
 
         if (overlayThemeRes != 0 && !themeAlreadyWrapped) {
-            d wrappedContext = new d(context, overlayThemeRes);
+            Context wrappedContext = new ContextThemeWrapper(context, overlayThemeRes);
 
             attributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
 
