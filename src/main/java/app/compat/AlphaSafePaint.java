@@ -1,13 +1,10 @@
 package app.compat;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
-
-import d1.e_2;
 
 /**
  * kind 0 clamps alpha and ignores text locales. Other kinds behave like a plain Paint.
@@ -41,12 +38,10 @@ public final class AlphaSafePaint extends Paint {
                 // Below API 30, alpha is written into the colour's top byte and RGB is kept.
                 // Example: 300 is clamped to 255, which sets bits 24–31 to 0xFF.
                 if (Build.VERSION.SDK_INT < 30) {
-                    int alpha = this.getColor();
-                    PointF pointF = e_2.a;
+                    int color = this.getColor();
                     a = Math.max(0, Math.min(255, a));
-                    setColor(alpha & 0x00FFFFFF | (a << 24));
+                    setColor(color & 0x00FFFFFF | (a << 24));
                 } else {
-                    PointF pointF = e_2.a;
                     super.setAlpha(Math.max(0, Math.min(255, a)));
                 }
                 return;
