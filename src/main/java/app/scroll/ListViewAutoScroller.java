@@ -2,8 +2,6 @@ package app.scroll;
 
 import A0.d;
 
-import M.S_2;
-
 import S.a_2;
 
 import android.content.res.Resources;
@@ -14,8 +12,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
-
-import java.util.WeakHashMap;
 
 import k.s0_2;
 
@@ -274,7 +270,6 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
                     if (!scheduled && activationDelay > 0) {
                         ListView listView = this.listView;
                         d r = scrollRunnable;
-                        WeakHashMap weakHashMap = S_2.a;
                         listView.postOnAnimationDelayed(r, activationDelay);
                     } else {
                         scrollRunnable.run();
