@@ -1,6 +1,6 @@
 package work.tasks;
 
-import schedulers.TimeLimitListener;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 /** Stand-in for WorkManager's WorkTimer task: when the time limit ends, a timer still running for the id stops and its listener hears of it. */
 public final class WorkTimerTask implements Runnable {
@@ -14,7 +14,7 @@ public final class WorkTimerTask implements Runnable {
 
     @Override
     public void run() {
-        TimeLimitListener listener;
+        TimeLimitExceededListener listener;
         synchronized (timer.lock) {
             if (timer.timerTasks.get(workSpecId) != this) {
                 return;

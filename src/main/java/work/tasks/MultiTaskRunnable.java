@@ -12,7 +12,6 @@ import android.util.Log;
 
 import app.callbacks.UpdateListener;
 import app.coroutines.RemoteCallException;
-import app.foreground.ForegroundIntents;
 import app.ui.WrappedCallback;
 
 import builders.ResultBuilder;
@@ -49,6 +48,7 @@ import futures.ResultFuture;
 import requests.ConsentParams;
 
 import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import workapi.Settings;
 
 import workimpl.IndexedTask;
@@ -122,7 +122,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ((WorkForegroundUpdater) target).foregroundProcessor.startForeground(workSpecId, (ForegroundInfo) extra);
                         // The processor is told first, and then the service is started with an
                         // intent that carries the same id and details.
-                        Intent intent = ForegroundIntents.createStartIntent((Context) context, workSpecId, (ForegroundInfo) extra);
+                        Intent intent = SystemForegroundDispatcher.createStartForegroundIntent((Context) context, workSpecId, (ForegroundInfo) extra);
                         ((Context) context).startService(intent);
                     }
                     ((ResultFuture) holder).set((Object) null);

@@ -3,20 +3,20 @@ package work.tasks;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 
 import compat.VersionCheck;
 import executors.BackgroundExecutor;
 import futures.ResultFuture;
 import model.WorkEntry;
 import workapi.Settings;
-import workapi.WorkLog;
 
 /**
  * Sets up the foreground state of an expedited worker on the background executor before the
  * work itself runs; {@link #future} completes once that setup is done.
  */
 public final class WorkForegroundRunnable implements Runnable {
-    public static final String TAG = WorkLog.tag("WorkForegroundRunnable");
+    public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
     public final ResultFuture future = new ResultFuture();
     public final Context context;
     public final WorkEntry workSpec;

@@ -1,11 +1,11 @@
 package work.tasks;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 import model.WorkEntryDao;
 import workapi.Settings;
-import workapi.WorkLog;
-import workimpl.JobProcessor;
 
 /**
  * Holds what is needed to move running work into the foreground.
@@ -14,10 +14,10 @@ public final class WorkForegroundUpdater {
 
     public final Settings configuration;
     public final WorkEntryDao workSpecDao;
-    public final JobProcessor foregroundProcessor;
+    public final ForegroundProcessor foregroundProcessor;
 
     public WorkForegroundUpdater(WorkDatabase workDatabase,
-                                 JobProcessor foregroundProcessor,
+                                 ForegroundProcessor foregroundProcessor,
                                  Settings configuration) {
         this.foregroundProcessor = foregroundProcessor;
         this.configuration = configuration;
@@ -26,6 +26,6 @@ public final class WorkForegroundUpdater {
     }
 
     static {
-        WorkLog.tag("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 }

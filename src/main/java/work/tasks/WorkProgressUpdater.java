@@ -1,16 +1,16 @@
 package work.tasks;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import workapi.Settings;
-import workapi.WorkLog;
 
 /**
  * Holds what is needed to record the progress of running work.
  */
 public  final class WorkProgressUpdater {
 
-    public static final String TAG = WorkLog.tag("WorkProgressUpdater");
+    public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
 
 
     public final WorkDatabase workDatabase;

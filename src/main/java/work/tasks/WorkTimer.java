@@ -5,20 +5,20 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.TimeLimitListener;
-import workapi.WorkLog;
+import androidx.work.Logger;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 /**
  * A holder of timers to track time limits for work execution. A timer started with
- * {@link #startTimer(String, TimeLimitListener)} runs for ten minutes unless it is stopped
+ * {@link #startTimer(String, TimeLimitExceededListener)} runs for ten minutes unless it is stopped
  * with {@link #stopTimer(String)} first.
  */
 public final class WorkTimer {
 
-    public static final String TAG = WorkLog.tag("WorkTimer");
+    public static final String TAG = Logger.tagWithPrefix("WorkTimer");
 
     public final HashMap<String, WorkTimerTask> timerTasks;
-    public final HashMap<String, TimeLimitListener> listeners;
+    public final HashMap<String, TimeLimitExceededListener> listeners;
     public final Object lock;
     public final ScheduledExecutorService scheduler;
 
@@ -38,9 +38,9 @@ public final class WorkTimer {
      * @param workSpecId The work spec identifier
      * @param listener   The listener to notify when the time limit is reached
      */
-    public void startTimer(final String workSpecId, TimeLimitListener listener) {
+    public void startTimer(final String workSpecId, TimeLimitExceededListener listener) {
         synchronized (lock) {
-            WorkLog.get().debug(TAG, "Starting timer for " + workSpecId);
+            Logger.get().debug(TAG, "Starting timer for " + workSpecId);
             // Java monitors are reentrant, so calling stopTimer while holding lock is allowed. It
             // clears the old entries so each id keeps one task and one listener.
             stopTimer(workSpecId);
@@ -61,7 +61,7 @@ public final class WorkTimer {
         synchronized (lock) {
             // The listener is removed only when a task was present. An unknown id changes nothing.
             if (timerTasks.remove(workSpecId) != null) {
-                WorkLog.get().debug(TAG, "Stopping timer for " + workSpecId);
+                Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 listeners.remove(workSpecId);
             }
         }
