@@ -13,30 +13,30 @@ import model.ContentModel;
  * Groups the keyframe sources of one transform. It builds no content itself.
  */
 public final class TransformPropertySet implements ContentModel {
-    public final KeyframeList keyframesList;
-    public final KeyframeSource valueSource;
-    public final TypedKeyframeFactory kindFactory;
-    public final SingleKeyframeFactory positionValue;
-    public final TypedKeyframeFactory rotationFactory;
-    public final SingleKeyframeFactory anchorValue;
-    public final SingleKeyframeFactory skewValue;
-    public final SingleKeyframeFactory opacityValue;
-    public final SingleKeyframeFactory scaleValue;
+    public final KeyframeList anchorPoint;
+    public final KeyframeSource position;
+    public final TypedKeyframeFactory scale;
+    public final SingleKeyframeFactory rotation;
+    public final TypedKeyframeFactory opacity;
+    public final SingleKeyframeFactory startOpacity;
+    public final SingleKeyframeFactory endOpacity;
+    public final SingleKeyframeFactory skew;
+    public final SingleKeyframeFactory skewAngle;
 
     /**
      * Arguments are stored in the order given. Two TypedKeyframeFactory slots and five
      * SingleKeyframeFactory slots are easy to swap, so match each position to its field.
      */
     public TransformPropertySet(KeyframeList keyframeList, KeyframeSource keyframeSource, TypedKeyframeFactory typedKeyframeFactory, SingleKeyframeFactory singleKeyframeFactory, TypedKeyframeFactory typedKeyframeFactory2, SingleKeyframeFactory singleKeyframeFactory2, SingleKeyframeFactory singleKeyframeFactory3, SingleKeyframeFactory singleKeyframeFactory4, SingleKeyframeFactory singleKeyframeFactory5) {
-        this.keyframesList = keyframeList;
-        this.valueSource = keyframeSource;
-        this.kindFactory = typedKeyframeFactory;
-        this.positionValue = singleKeyframeFactory;
-        this.rotationFactory = typedKeyframeFactory2;
-        this.anchorValue = singleKeyframeFactory2;
-        this.skewValue = singleKeyframeFactory3;
-        this.opacityValue = singleKeyframeFactory4;
-        this.scaleValue = singleKeyframeFactory5;
+        this.anchorPoint = keyframeList;
+        this.position = keyframeSource;
+        this.scale = typedKeyframeFactory;
+        this.rotation = singleKeyframeFactory;
+        this.opacity = typedKeyframeFactory2;
+        this.startOpacity = singleKeyframeFactory2;
+        this.endOpacity = singleKeyframeFactory3;
+        this.skew = singleKeyframeFactory4;
+        this.skewAngle = singleKeyframeFactory5;
     }
 
     @Override
