@@ -5,11 +5,11 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.L_2
 import androidx.lifecycle.h
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import dispatch.DispatchTask
 import kotlin.jvm.internal.Lambda
 import provider.ModelProvider
 import task.ActivityTask
-import ui.AodClockClickListener
 import viewmodel.EmptyModelExtras
 import viewmodel.ModelInitializer
 
@@ -66,7 +66,7 @@ class m_2(
                     ModelInitializer(
                         L_2::class.java)
                 )
-                val factory = AodClockClickListener(
+                val factory = InitializerViewModelFactory(
                     *classes)
                 val viewModelClass = L_2::class.java
                 val key = "androidx.lifecycle.internal.SavedStateHandlesVM"

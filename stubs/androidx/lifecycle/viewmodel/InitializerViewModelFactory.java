@@ -1,4 +1,4 @@
-package ui;
+package androidx.lifecycle.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,10 +9,10 @@ import viewmodel.ModelInitializer;
  * Stand-in for androidx.lifecycle.viewmodel.InitializerViewModelFactory (lifecycle 2.5+): makes a
  * ViewModel of a class that one of its initializers names, through its no-argument constructor.
  */
-public final class AodClockClickListener implements ViewModelProvider.Factory {
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     public final ModelInitializer[] initializers;
 
-    public AodClockClickListener(ModelInitializer... initializers) {
+    public InitializerViewModelFactory(ModelInitializer... initializers) {
         this.initializers = initializers;
     }
 
