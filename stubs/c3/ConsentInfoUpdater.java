@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.o_2;
-
 import consentinfo.BackgroundExecutor;
 
 import workapi.Settings;
@@ -19,7 +17,7 @@ public final class ConsentInfoUpdater {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ConsentStore consentStore;
     public final Application application;
-    public final o_2 requestBuilder = new o_2();
+    public final ConsentRequestBuilder requestBuilder = new ConsentRequestBuilder();
     public final Settings config = new Settings();
     public final FormHolder formHolder = new FormHolder();
     public final BackgroundExecutor executor = new BackgroundExecutor();

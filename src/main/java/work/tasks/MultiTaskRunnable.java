@@ -149,7 +149,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // From here on, a ConsentError or any other RuntimeException is reported to
                     // onFinish. Other Throwables leave run().
                     ConsentResponse response = updater.sendRequest(
-                            ((androidx.emoji2.text.o_2) updater.requestBuilder).a0(activity, continuation));
+                            updater.requestBuilder.build(activity, continuation));
                     Settings config = (Settings) updater.config;
                     ResultBuilder builder = new ResultBuilder(0);
                     builder.status = 0;
