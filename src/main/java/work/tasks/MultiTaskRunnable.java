@@ -77,8 +77,8 @@ public final class MultiTaskRunnable implements Runnable {
      * This constructor maps one to target, two to holder, three to key, four to extra and five to
      * context.
      */
-    public MultiTaskRunnable(Object one, Object two, Object three, Object four, Object five, int case_Integer) {
-        this.kind = case_Integer;
+    public MultiTaskRunnable(Object one, Object two, Object three, Object four, Object five, int kind) {
+        this.kind = kind;
         this.target = one;
         this.holder = two;
         this.key = three;
@@ -90,13 +90,13 @@ public final class MultiTaskRunnable implements Runnable {
      * The flag is never read and only selects this argument order: one to holder, two to key,
      * three to extra, four to context and five to target.
      */
-    public MultiTaskRunnable(Object one, Object two, Object three, Object four  ,Object five, int case_Integer, boolean flag) {
+    public MultiTaskRunnable(Object one, Object two, Object three, Object four, Object five, int kind, boolean flag) {
         this.holder = one;
         this.key = two;
         this.extra = three;
         this.context = four;
         this.target = five;
-        this.kind = case_Integer;
+        this.kind = kind;
     }
 
     @Override
