@@ -1,6 +1,6 @@
 package E4;
 
-/// Returns the element if it is a p_2, otherwise null.
+/// Returns the element if it is a CoroutineDispatcher, otherwise null.
 public final class n_2 extends v4.g implements u4.l_2 {
 
     public n_2(int arity) {
@@ -8,12 +8,12 @@ public final class n_2 extends v4.g implements u4.l_2 {
     }
 
     /**
-     * Shared one-argument instance, used by p_2.m as the cast function.
+     * Shared one-argument instance, used by CoroutineDispatcher.m as the cast function.
      */
     public static final n_2 m = new n_2(1);
     @Override
     public final Object c(Object v1) {
         final m4.g it = (m4.g) v1;
-        return it instanceof p_2 ? (p_2) it : null;
+        return it instanceof CoroutineDispatcher ? (CoroutineDispatcher) it : null;
     }
 }

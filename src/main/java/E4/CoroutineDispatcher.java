@@ -1,10 +1,10 @@
 package E4;
 
 /// Context element stored under m4.e_2.l; lookups also accept o_2 keys built on that key.
-public abstract class p_2 extends m4.a_2 implements m4.f_2 {
+public abstract class CoroutineDispatcher extends m4.a_2 implements m4.f_2 {
     public static final o_2 m = new o_2(m4.e_2.l, n_2.m);
 
-    public p_2() {
+    public CoroutineDispatcher() {
         super(m4.e_2.l);
     }
 
