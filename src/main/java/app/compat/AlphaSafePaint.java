@@ -37,7 +37,7 @@ public final class AlphaSafePaint extends Paint {
             case 0: {
                 // Below API 30, alpha is written into the colour's top byte and RGB is kept.
                 // Example: 300 is clamped to 255, which sets bits 24–31 to 0xFF.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = this.getColor();
                     a = Math.max(0, Math.min(255, a));
                     setColor(color & 0x00FFFFFF | (a << 24));

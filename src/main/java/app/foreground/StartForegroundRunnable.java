@@ -25,7 +25,7 @@ public final class StartForegroundRunnable implements Runnable {
   @Override
   public final void run() {
     // The overload taking a foreground service type exists from API 29 on.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       service.startForeground(notificationId, notification, foregroundServiceType);
     }
     else {
