@@ -97,61 +97,59 @@ public final class ClocksActivity extends BaseActivity {
                                     // text empty.
                                     if (adapterType != null) {
                                         // These labels are the same strings as the clockType cases
-                                        // in ApplyClockActivity. The catalogue set names do not
-                                        // follow this order: Flower is first, Love second, Neon
-                                        // third, Funny fourth, Ladies fifth, Islamic sixth, Sports
-                                        // seventh and Blur eighth.
+                                        // in ApplyClockActivity, and each picks the catalogue set
+                                        // of the same name.
                                         switch (adapterType) {
                                             case "Sports Clocks":
                                                 // A banner is shown and loaded only for Sports,
                                                 // Flower, Love, Funny and Blur. Neon, Ladies,
                                                 // Islamic, unknown and null types hide it without
                                                 // loading.
-                                                clockList = ClockCatalog.seventhClockSet;
+                                                clockList = ClockCatalog.sportsClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
                                                 ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Neon Clocks":
-                                                clockList = ClockCatalog.thirdClockSet;
+                                                clockList = ClockCatalog.neonClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
                                                 break;
                                             case "Ladies Clocks":
-                                                clockList = ClockCatalog.fifthClockSet;
+                                                clockList = ClockCatalog.ladiesClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
                                                 break;
                                             case "Flower Clocks":
-                                                clockList = ClockCatalog.firstClockSet;
+                                                clockList = ClockCatalog.flowerClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
                                                 ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Love Clocks":
-                                                clockList = ClockCatalog.secondClockSet;
+                                                clockList = ClockCatalog.loveClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
                                                 ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Funny Clocks":
-                                                clockList = ClockCatalog.fourthClockSet;
+                                                clockList = ClockCatalog.funnyClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
                                                 ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Islamic Clocks":
-                                                clockList = ClockCatalog.sixthClockSet;
+                                                clockList = ClockCatalog.islamicClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
                                                 break;
                                             case "Blur Clocks":
-                                                clockList = ClockCatalog.eighthClockSet;
+                                                clockList = ClockCatalog.blurClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
                                                 ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             default:
                                                 // An unrecognised type falls back to the Flower set
                                                 // with no banner, the same as a null type.
-                                                clockList = ClockCatalog.firstClockSet;
+                                                clockList = ClockCatalog.flowerClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
                                                 break;
                                         }
                                     } else {
-                                        clockList = ClockCatalog.firstClockSet;
+                                        clockList = ClockCatalog.flowerClocks;
                                         ((ConstraintLayout) binding.bannerLayout).setVisibility(View.GONE);
                                     }
 
