@@ -12,17 +12,15 @@ import cards.ClockCardBinding;
  * adapter through ClickDispatcher with code 1.
  */
 public final class ClockViewHolder extends T_2 {
-    public final ItemAdapter listener;
+    public final ItemAdapter adapter;
     public ClocksModel model;
     public int position;
     public final ClockCardBinding binding;
 
     public ClockViewHolder(ItemAdapter itemAdapter, ClockCardBinding clockCardBinding) {
         super((ConstraintLayout) clockCardBinding.root);
-        ConstraintLayout constraintLayout;
-        this.listener = itemAdapter;
+        this.adapter = itemAdapter;
         this.binding = clockCardBinding;
-        constraintLayout = (ConstraintLayout) clockCardBinding.root;
-        constraintLayout.setOnClickListener(new ClickDispatcher(this, 1, itemAdapter));
+        ((ConstraintLayout) clockCardBinding.root).setOnClickListener(new ClickDispatcher(this, 1, itemAdapter));
     }
 }

@@ -7,9 +7,9 @@ public final class ClocksModel {
     public final int clockItem;
     public final String name;
 
-    public ClocksModel(int i, String str) {
-        this.clockItem = i;
-        this.name = str;
+    public ClocksModel(int clockItem, String name) {
+        this.clockItem = clockItem;
+        this.name = name;
     }
 
     @Override

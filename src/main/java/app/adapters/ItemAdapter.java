@@ -106,7 +106,7 @@ public final class ItemAdapter extends x_2 {
                 clockViewHolder.position = position;
                 // clockItem is used as a layout resource id. Inflating with a null parent ignores
                 // the root's layout attributes.
-                View inflate = LayoutInflater.from((ClocksActivity) clockViewHolder.listener.context).inflate(clockModel.clockItem, null);
+                View inflate = LayoutInflater.from(clockViewHolder.adapter.context).inflate(clockModel.clockItem, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 ClockCardBinding clockCardBinding = clockViewHolder.binding;
                 ((ConstraintLayout) clockCardBinding.container).removeAllViews();
