@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                int i = ClocksActivity.ZERO;
                 ClocksActivity activity = (ClocksActivity) obj;
                 Checks.checkParameterNotNull(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -59,9 +58,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the clicked view.
                 Alarm alarm = (Alarm) obj;
                 Context context = view.getContext();
-                String modeExtra = AddEditAlarmActivity.MODE_EXTRA;
                 Intent intent = new Intent(context, (Class<?>) AddEditAlarmActivity.class);
-                intent.putExtra("mode_extra", 1);
+                intent.putExtra(AddEditAlarmActivity.MODE_EXTRA, 1);
                 intent.putExtra("page", "start");
                 intent.putExtra("alarm_extra", alarm);
                 intent.putExtra("page", "edit");
@@ -108,7 +106,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i2 = WallpapersActivity.defaultPage;
                 WallpapersActivity activity2 = (WallpapersActivity) obj;
                 Checks.checkParameterNotNull(activity2, "this$0");
                 activity2.getOnBackPressedDispatcher().onBackPressed();

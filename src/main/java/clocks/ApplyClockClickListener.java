@@ -32,12 +32,10 @@ public final class ApplyClockClickListener implements View.OnClickListener {
         ApplyClockActivity applyClockActivity = activity;
         switch (action) {
             case 0:
-                int i = ApplyClockActivity.ZERO;
                 Checks.checkParameterNotNull(applyClockActivity, "this$0");
                 applyClockActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int i2 = ApplyClockActivity.ZERO;
                 Checks.checkParameterNotNull(applyClockActivity, "this$0");
                 // Action 1 needs the preferences to be set before it runs; if they are unset it
                 // throws rather than falling back to a default.
@@ -63,7 +61,6 @@ public final class ApplyClockClickListener implements View.OnClickListener {
                 Log.d("ExampleFragment", "Service is off, cannot apply wallpaper");
                 return;
             default:
-                int i3 = ApplyClockActivity.ZERO;
                 Checks.checkParameterNotNull(applyClockActivity, "this$0");
                 // The selected clock is passed to the customize screen as the clockToAdd extra.
                 Intent intent2 = new Intent(applyClockActivity, (Class<?>) CustomizeClockActivity.class);

@@ -50,7 +50,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
         DigitalClocks clocks=this.clocks;
         switch (action) {
             case 0:
-                int i = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
 
                 clocks.getOnBackPressedDispatcher().onBackPressed();
@@ -58,7 +57,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Show the font options
-                int i1 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 DigitalClocksBinding binding = clocks.binding;
                 // A null binding goes to failUninitialized. throw null then raises a
@@ -94,7 +92,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Show the analog options
-                int i2 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 DigitalClocksBinding binding1 = clocks.binding;
                 if (binding1 != null) {
@@ -128,7 +125,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Open the live wallpaper picker for the clock wallpaper service
-                int i3 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 // photoUri is cleared on every tap, whether or not the picker opens.
                 ConnectionInfo.instance.photoUri = null;
@@ -158,14 +154,12 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int i4 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 // Opens the edit dialog only; no list or icon changes.
                 clocks.showEditDialog();
                 return;
             case 5:
                 // Hide the option views
-                int i5 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 // binding is read again before each view. If a read is null, the views hidden
                 // before it stay hidden and the branch throws. INVISIBLE keeps each view's layout
@@ -208,7 +202,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 }
             case 6:
                 // Show the option views
-                int i6 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 // This mirrors the hide case with VISIBLE, in the same view order and with the
                 // same partial result if binding turns null midway.
@@ -249,7 +242,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                int i7 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 DigitalClocksBinding binding13 = clocks.binding;
                 if (binding13 != null) {
@@ -282,7 +274,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
 
                 return;
             case 8:
-                int i8 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
 
                 // There is no list here: the dialog opens first and then the style icon is set.
@@ -300,7 +291,6 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                 }
 
             default:
-                int i9 = DigitalClocks.NO_FLAG;
                 Checks.requireParam(clocks, "this$0");
                 DigitalClocksBinding binding16 = clocks.binding;
                 if (binding16 != null) {

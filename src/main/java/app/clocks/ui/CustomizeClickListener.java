@@ -59,7 +59,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
     // Case 0 throws its own error for preferences instead.
     switch (action) {
       case 0: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         SharedPreferences localSharedPreferences = this_.preferences;
         if (localSharedPreferences != null) {
@@ -107,19 +106,16 @@ public final class CustomizeClickListener implements View.OnClickListener {
         throw null;
       }
       case 1: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.pickClockLauncher.launch("image/*");
         return;
       }
       case 2: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.getOnBackPressedDispatcher().onBackPressed();
         return;
       }
       case 3: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // binding is read again before each view is changed, and any null read ends in the shared
         // "binding" throw.
@@ -153,7 +149,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         return;
       }
       case 4: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         CustomizeClockBinding binding = this_.binding;
         if (binding == null) {
@@ -183,7 +178,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         return;
       }
       case 5: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Dialog addTextDialog = new Dialog(this_);
         addTextDialog.setContentView(2131558495);
@@ -212,7 +206,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         return;
       }
       case 6: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         CustomizeClockBinding binding = this_.binding;
         if (binding == null) {
@@ -251,7 +244,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         return;
       }
       case 7: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         CustomizeClockBinding binding = this_.binding;
         if (binding == null) {
@@ -276,7 +268,6 @@ public final class CustomizeClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         CustomizeClockBinding binding = this_.binding;
         if (binding != null) {

@@ -3,8 +3,6 @@ package app.clocks.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
-import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 import com.example.wpclocks.home.more.wallpaper.SetWallpaperActivity;
 
 import reflect.WallpaperItem;
@@ -13,8 +11,8 @@ import v4.Intrinsics;
 
 /**
  * One dismiss listener serves three screens. Action 0 and action 1 close add-text dialogs, and any
- * other value closes the wallpaper dialog. Every branch only dismisses; the static fields read
- * first play no part in the result.
+ * other value closes the wallpaper dialog. Every branch only dismisses; the static field read
+ * in the last one plays no part in the result.
  */
 public final class DialogDismissListener implements View.OnClickListener {
   public final Dialog dialog;
@@ -30,13 +28,11 @@ public final class DialogDismissListener implements View.OnClickListener {
     Dialog dialog = this.dialog;
     switch (action) {
       case 0: {
-        int requestCode = CustomizeClockActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(dialog, "$addTextDialog");
         dialog.dismiss();
         return;
       }
       case 1: {
-        int requestCode = DigitalClocks.NO_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "$addTextDialog");
         dialog.dismiss();
         return;

@@ -280,7 +280,6 @@ public final class ApplyClockActivity extends BaseActivity {
         ClockSettings.putInt(ZERO, this, "Clock.text");
         ClockSettings.putInt(ZERO, this, "Clock.font");
 
-        int ZERO = 0;
         ClockSettings.putInt(ZERO, this, "Clock.text.size");
     }
 }

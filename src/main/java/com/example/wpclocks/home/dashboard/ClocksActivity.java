@@ -35,7 +35,6 @@ import java.util.List;
  * The ad banner is shown and loaded only for some types.
  */
 public final class ClocksActivity extends BaseActivity {
-    public static final int ZERO = 0;
     public ClocksBinding binding;
 
     @Override
@@ -80,7 +79,7 @@ public final class ClocksActivity extends BaseActivity {
                                     requestWindowFeature(1);
                                     setContentView((ConstraintLayout) binding.root);
                                     ImageView btnBack = (ImageView) binding.btnBack;
-                                    ActionClickListener listener = new ActionClickListener(this, ZERO);
+                                    ActionClickListener listener = new ActionClickListener(this, 0);
                                     btnBack.setOnClickListener(listener);
 
                                     // The grid has three columns.

@@ -39,7 +39,6 @@ public final class CustomizeClockActivity extends BaseActivity {
     public CustomizeClockBinding binding;
     public SharedPreferences preferences;
     public static final int NO_FLAG = 0;
-    public static final int REQUEST_CODE = NO_FLAG;
     public final ActivityResultLauncher<String> pickClockLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(),
             new WrappedCallback(this, 4)
