@@ -157,14 +157,14 @@ public final class CustomizeClockActivity extends BaseActivity {
                                                                 ClockSettings.readInt(this, "Clock.sec");
                                                             }
                                                             // The number selects the action of the shared click listener
-                                                            CustomizeClockBinding clickListener = this.binding;
-                                                            if (clickListener == null) {
+                                                            CustomizeClockBinding binding = this.binding;
+                                                            if (binding == null) {
                                                                 v4.f_2.g("binding");
                                                                 throw null;
                                                             }
                                                             // Selectors on this screen are 3 to 8 here and 0 to
                                                             // 2 below. Each number is given to exactly one view.
-                                                            clickListener.menuButton.setOnClickListener(new CustomizeClickListener(this, 3));
+                                                            binding.menuButton.setOnClickListener(new CustomizeClickListener(this, 3));
                                                             CustomizeClockBinding binding2 = this.binding;
                                                             if (binding2 != null) {
                                                                 // The root is clickable too, so taps that no child
