@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.DialogClickListener;
 import app.adapters.ItemAdapter;
 
+import com.example.wpclocks.R;
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
 import com.example.wpclocks.service.MyWallpaperService;
 
@@ -187,13 +188,13 @@ public final class CustomizeClickListener implements View.OnClickListener {
           // shows.
           windowInstance.setBackgroundDrawable(new ColorDrawable(0));
         }
-        EditText editText = (EditText)addTextDialog.findViewById(2131362072);
-        Button b1 = (Button)addTextDialog.findViewById(2131361973);
-        Button b2 = (Button)addTextDialog.findViewById(2131361971);
+        EditText editText = addTextDialog.findViewById(R.id.etCustomText);
+        Button okButton = addTextDialog.findViewById(R.id.btnTextOk);
+        Button cancelButton = addTextDialog.findViewById(R.id.btnTextCancel);
         // The confirm button gets DialogClickListener action 1, and the other button only
         // dismisses the dialog.
-        b1.setOnClickListener(new DialogClickListener(editText, this_, addTextDialog, 1));
-        b2.setOnClickListener(new DialogDismissListener(addTextDialog, 0));
+        okButton.setOnClickListener(new DialogClickListener(editText, this_, addTextDialog, 1));
+        cancelButton.setOnClickListener(new DialogDismissListener(addTextDialog, 0));
         addTextDialog.show();
         // setIconImages runs first, and then one icon is swapped, so the icon for the tapped
         // option is set last.
