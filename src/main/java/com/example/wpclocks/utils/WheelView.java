@@ -44,7 +44,7 @@ public final class WheelView extends View {
     public float lastTouchAngle;
     public int selectedItemIndex;
     public List items;
-    public Object angles;
+    public List<Float> angles;
     public WheelItemClickListener itemClickListener;
 
     public WheelView(Context context, AttributeSet attributeSet) {
@@ -97,7 +97,7 @@ public final class WheelView extends View {
         int count = this.items.size();
         for (int index = 0; index < count; index++) {
             // startAngle defaults to 270, which puts item 0 straight above the centre.
-            float floatValue = this.startAngle + ((Number) ((List) this.angles).get(index)).floatValue();
+            float floatValue = this.startAngle + this.angles.get(index);
             float f = this.centerX + (this.radius * ((float) Math.cos(Math.toRadians(floatValue))));
             float f2 = this.centerY + (this.radius * ((float) Math.sin(Math.toRadians(floatValue))));
             Drawable drawable = ((WheelItem) this.items.get(index)).icon;
@@ -190,7 +190,7 @@ public final class WheelView extends View {
                 break;
             }
             // This repeats onDraw's layout, so the tappable box is the drawn icon.
-            float floatValue = this.startAngle + ((Number) ((List) this.angles).get(index)).floatValue();
+            float floatValue = this.startAngle + this.angles.get(index);
             float f3 = this.centerX + (this.radius * ((float) Math.cos(Math.toRadians(floatValue))));
             float f4 = this.centerY + (this.radius * ((float) Math.sin(Math.toRadians(floatValue))));
             Drawable drawable = ((WheelItem) this.items.get(index)).icon;
