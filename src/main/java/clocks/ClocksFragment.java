@@ -16,7 +16,6 @@ import androidx.fragment.app.q_2;
 
 import drawables.DrawableLoader;
 import util.ListUtils;
-import network.ConnectionInfo;
 import network.WheelItem;
 import views.ViewFinder;
 import v4.Checks;
@@ -34,7 +33,6 @@ public final class ClocksFragment extends q_2 {
      */
     public static final void openClocks(ClocksFragment clocksFragment, String str) {
         clocksFragment.getClass();
-        ConnectionInfo connectionInfo = ConnectionInfo.instance;
         clocksFragment.J(new Intent(clocksFragment.D(), (Class<?>) ClocksActivity.class).putExtra("adapterType", str));
     }
 

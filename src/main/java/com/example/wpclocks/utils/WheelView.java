@@ -217,7 +217,6 @@ public final class WheelView extends View {
                     ClocksFragment.openClocks(clocksFragment, "Flower Clocks");
                     break;
                 case 1: {
-                    ConnectionInfo connectionInfo = ConnectionInfo.instance;
                     // With internet, items 1, 2 and 4 go through TaskRunner with the string
                     // resource and their own listener. Otherwise they open their category
                     // directly.
@@ -234,7 +233,6 @@ public final class WheelView extends View {
                     }
                 }
                 case 2: {
-                    ConnectionInfo connectionInfo = ConnectionInfo.instance;
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
                         Context context2 = clocksFragment.D();
                         FragmentActivity activity2 = clocksFragment.C();
@@ -251,7 +249,6 @@ public final class WheelView extends View {
                     ClocksFragment.openClocks(clocksFragment, "Funny Clocks");
                     break;
                 case 4: {
-                    ConnectionInfo connectionInfo = ConnectionInfo.instance;
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
                         Context context3 = clocksFragment.D();
                         FragmentActivity activity3 = clocksFragment.C();
