@@ -48,27 +48,27 @@ public final class ClocksFragment extends q_2 {
         // clock selection screen layout
         View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
 
-        // i2 always holds the id being checked, so a failed lookup names that exact view in the
+        // missingId always holds the id being checked, so a failed lookup names that view in the
         // exception at the end.
-        int i2 = R.id.analog_clock;
+        int missingId = R.id.analog_clock;
         AnalogClock analogClock = (AnalogClock) ViewFinder.findChildById(inflate, R.id.analog_clock);
         if (analogClock != null) {
-            i2 = R.id.cl_main;
+            missingId = R.id.cl_main;
             // cl_main and clock_text must be present even though the binding keeps neither of
             // them.
             if (((ConstraintLayout) ViewFinder.findChildById(inflate, R.id.cl_main)) != null) {
-                i2 = R.id.clock_text;
+                missingId = R.id.clock_text;
                 if (((TextView) ViewFinder.findChildById(inflate, R.id.clock_text)) != null) {
-                    i2 = R.id.clock_view;
+                    missingId = R.id.clock_view;
                     FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(inflate, R.id.clock_view);
                     if (frameLayout != null) {
                         // The inflated root itself is the ConstraintLayout that becomes the
                         // binding root.
                         constraintLayout = (ConstraintLayout) inflate;
-                        i2 = R.id.iv_search;
+                        missingId = R.id.iv_search;
                         ImageView imageView = (ImageView) ViewFinder.findChildById(inflate, R.id.iv_search);
                         if (imageView != null) {
-                            i2 = R.id.wheelView;
+                            missingId = R.id.wheelView;
                             WheelView wheelView = (WheelView) ViewFinder.findChildById(inflate, R.id.wheelView);
                             if (wheelView != null) {
                                 this.binding = new ClockFragmentBinding(constraintLayout, frameLayout, imageView, wheelView);
@@ -126,9 +126,9 @@ public final class ClocksFragment extends q_2 {
                 }
             }
         }
-        // This is reached only when a required child is missing; getResourceName turns i2 into a
+        // Reached only when a required child is missing; getResourceName turns missingId into a
         // readable id name for the message.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
