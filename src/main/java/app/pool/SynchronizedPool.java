@@ -1,6 +1,6 @@
 package app.pool;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every acquire and release on the inherited pool goes through the single lock object, so one pool

@@ -15,7 +15,7 @@ import prefs.ClockSettings;
 
 import u4.Function1;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v4.Lambda;
 
 /**

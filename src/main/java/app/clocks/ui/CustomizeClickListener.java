@@ -37,7 +37,7 @@ import s0.FontNameMapper;
 
 import java.util.List;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, picked by the action code given at construction.

@@ -7,7 +7,7 @@ import com.example.wpclocks.home.more.wallpaper.SetWallpaperActivity;
 
 import reflect.WallpaperItem;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dismiss listener serves three screens. Action 0 and action 1 close add-text dialogs, and any
