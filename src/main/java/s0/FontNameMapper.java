@@ -2,7 +2,7 @@ package s0;
 
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import prefs.ClockSettings;
 

@@ -10,7 +10,7 @@ import bindings.DigitalClocksBinding;
 import com.example.wpclocks.R;
 import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 
-import j4.UnitResult;
+import kotlin.Unit;
 
 import u4.TwoArgFunction;
 
@@ -52,7 +52,7 @@ public final class ClockStyleSetter extends FunctionBase implements TwoArgFuncti
                 // when binding is null and the call throws.
                 if (binding != null) {
                     ((ImageView) binding.dialImage).setImageResource(intValue);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.failUninitialized("binding");
                 throw null;
@@ -71,7 +71,7 @@ public final class ClockStyleSetter extends FunctionBase implements TwoArgFuncti
                 View findViewById = context.findViewById(R.id.background_layout);
                 findViewById.setBackgroundResource(intValue2);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

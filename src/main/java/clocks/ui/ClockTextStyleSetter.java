@@ -9,7 +9,7 @@ import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 
 import D.q_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import prefs.ClockSettings;
 

@@ -9,7 +9,7 @@ import D.q_2;
 
 import bindings.CustomizeClockBinding;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import network.ConnectionInfo;
 
