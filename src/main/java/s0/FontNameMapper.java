@@ -6,15 +6,15 @@ import kotlin.Unit;
 
 import prefs.ClockSettings;
 
-import u4.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import v4.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The background picker of the analog clock editor: saves the picked drawable as Clock.background
  * and shows it behind the clock preview.
  */
-public final class FontNameMapper extends FunctionBase implements TwoArgFunction {
+public final class FontNameMapper extends Lambda implements Function2 {
     public final CustomizeClockActivity activity;
 
     public FontNameMapper(CustomizeClockActivity activity) {

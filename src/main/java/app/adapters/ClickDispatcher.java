@@ -27,6 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import gallery.WallpaperAdapterItem;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AodClockClickListener;
@@ -76,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     focusedFontRes = font.fontResId;
                 }
                 Intrinsics.checkNotNull(focusedFontRes);
-                ((u4.l_2) (v4.g) itemAdapter.listener).c(focusedFontRes);
+                ((Function1) itemAdapter.listener).invoke(focusedFontRes);
                 return;
             case 1:
                 ClockViewHolder clockViewHolder = (ClockViewHolder) first;

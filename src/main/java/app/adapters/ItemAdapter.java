@@ -27,7 +27,9 @@ import fonts.FontModel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.AodClockClickListener;
 
@@ -46,15 +48,15 @@ public final class ItemAdapter extends x_2 {
     public final Object listener;
 
     /**
-     * The listener is stored as v4.g, and the kind 0 click casts it to u4.l_2.
+     * The listener is stored as a Lambda, and the kind 0 click casts it to Function1.
      */
-    public ItemAdapter(BaseActivity context_param, List list, u4.l_2 fontSelectListener) {
+    public ItemAdapter(BaseActivity context_param, List list, Function1 fontSelectListener) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context_param, "context");
         Intrinsics.checkNotNullParameter(list, "animals");
         this.context = context_param;
         this.items = list;
-        this.listener = (v4.g) fontSelectListener;
+        this.listener = (Lambda) fontSelectListener;
     }
 
     /**

@@ -12,15 +12,15 @@ import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 
 import kotlin.Unit;
 
-import u4.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import v4.Checks;
-import v4.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(2) passes an arity that matches the two arguments taken by invoke.
  */
-public final class ClockStyleSetter extends FunctionBase implements TwoArgFunction {
+public final class ClockStyleSetter extends Lambda implements Function2 {
     public final  DigitalClocks clocks;
 
     public final  int kind;

@@ -13,10 +13,10 @@ import kotlin.Unit;
 
 import prefs.ClockSettings;
 
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import v4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback of the digital editor's lists, taking one Number. Kind 0 treats it as the text colour

@@ -15,10 +15,10 @@ import network.ConnectionInfo;
 
 import prefs.ClockSettings;
 
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import v4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking one value, which must be a Number; any other type fails the cast. Action 0
