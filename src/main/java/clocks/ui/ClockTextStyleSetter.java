@@ -7,7 +7,7 @@ import bindings.DigitalClocksBinding;
 
 import com.example.wpclocks.home.digitalClocks.DigitalClocks;
 
-import D.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ClockTextStyleSetter extends Lambda implements Function1 {
             }
             ClockSettings.saveInt(value, clocks, "Clock.text.color");
         } else {
-            Typeface typeface = q_2.a(clocks, value);
+            Typeface typeface = ResourcesCompat.getFont(clocks, value);
             for (TextView text : texts) {
                 text.setTypeface(typeface);
             }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import com.example.wpclocks.home.dashboard.customizeClocks.CustomizeClockActivity;
 
-import D.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import bindings.CustomizeClockBinding;
 
@@ -63,9 +63,9 @@ public final class ClockStyleCallback extends Lambda implements Function1 {
         ConnectionInfo.instance.fontId = fontId;
         ClockSettings.putInt(fontId, activity, "Clock.font");
         CustomizeClockActivity instance = activity;
-        // The font id is handed to q_2.a together with the activity, and the returned Typeface is
+        // ResourcesCompat.getFont loads the font id with the activity, and the returned Typeface is
         // used for clockText.
-        Typeface tf = q_2.a(instance, fontId);
+        Typeface tf = ResourcesCompat.getFont(instance, fontId);
         CustomizeClockBinding binding = instance.binding;
         if(binding != null) {
           binding.clockText.setTypeface(tf);

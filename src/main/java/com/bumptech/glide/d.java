@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import alarm.Alarm;
 
@@ -181,7 +181,7 @@ public abstract class d {
             // Fallback font resource
             fontResId = 2131296263;
         }
-        Typeface typeface = FontLoader.getFont(context, fontResId);
+        Typeface typeface = ResourcesCompat.getFont(context, fontResId);
         paint.setTypeface(typeface);
         paint.setTextSize(dpToPx(context, 24));
         paint.setTextAlign(Paint.Align.CENTER);
@@ -237,7 +237,7 @@ public abstract class d {
         // The size is 48 raw pixels, not scaled by density as in drawAnalogClock().
         mPaint.setTextSize(48);
         mPaint.setTextAlign(Paint.Align.CENTER);
-        mPaint.setTypeface(FontLoader.getFont(context, 2131296332));
+        mPaint.setTypeface(ResourcesCompat.getFont(context, 2131296332));
 
         // Define your font options
         tuples.NamedPair font1 = new tuples.NamedPair("Regular", 2131296285);
@@ -266,7 +266,7 @@ public abstract class d {
                 context.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
         v4.Checks.checkValueNotNull(prefsFont, "getSharedPreferences(...)");
         int selectedFontResourceId = prefsFont.getInt("D.Clock.font", 0);
-        Typeface typeface = FontLoader.getFont(context, selectedFontResourceId);
+        Typeface typeface = ResourcesCompat.getFont(context, selectedFontResourceId);
         mPaint.setTypeface(typeface);
         SharedPreferences preff =
                 context.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);

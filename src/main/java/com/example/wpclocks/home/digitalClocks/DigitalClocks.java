@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.digitalClocks;
 
-import D.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import prefs.ClockSettings;
 
@@ -152,7 +152,7 @@ public final class DigitalClocks extends BaseActivity {
                                                                                 }
                                                                                 // Reads back the stored font id, so the face shown
                                                                                 // matches the saved setting.
-                                                                                final Typeface typeface = q_2.a(this, ClockSettings.readInt(this, "D.Clock.font"));
+                                                                                final Typeface typeface = ResourcesCompat.getFont(this, ClockSettings.readInt(this, "D.Clock.font"));
                                                                                 DigitalClocksBinding binding = this.binding;
                                                                                 // The one typeface goes to all four text views, so
                                                                                 // custom text, hour, minute and second always look
