@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.wpclocks.activities.HomeActivity;
 
-import f.w_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Kind 0 only dismisses the exit dialog; any other kind also finishes this activity and every
@@ -25,7 +25,7 @@ public final class ExitDialogButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 v4.f_2.e(activity, "this$0");
-                w_2 dialog = activity.exitDialog;
+                AppCompatDialog dialog = activity.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
@@ -36,7 +36,7 @@ public final class ExitDialogButtonListener implements View.OnClickListener {
             }
             default: {
                 v4.f_2.e(activity, "this$0");
-                w_2 dialog = activity.exitDialog;
+                AppCompatDialog dialog = activity.exitDialog;
                 // A null dialog reaches v4.f_2.g and then throws, so finishAffinity is never
                 // reached.
                 if (dialog != null) {

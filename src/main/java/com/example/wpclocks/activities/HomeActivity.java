@@ -34,7 +34,7 @@ import activitybase.BaseActivity;
 
 import network.ConnectionInfo;
 
-import dialogs.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Hosts the bottom navigation, swaps fragments into frame_layout and owns the exit dialog and back
@@ -45,7 +45,7 @@ public class HomeActivity extends BaseActivity {
     public final BackCallbackState backCallback = new BackCallbackState(this);
     private static final int initialTab = R.id.wpFragment;
     public ClockCardBinding binding;
-    public ThemedDialog exitDialog;
+    public AppCompatDialog exitDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity {
             handler.postDelayed(new DelayedRunnable(this,2), 8000);
 
             // Initialise custom dialog
-            exitDialog = new ThemedDialog(this, R.style.CustomAlertDialog);
+            exitDialog = new AppCompatDialog(this, R.style.CustomAlertDialog);
             exitDialog.setContentView(R.layout.exit_dialog);
             Window window = exitDialog.getWindow();
             // getWindow can return null; when present, the transparent background lets the
