@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.text.StringExt;
+import kotlin.text.StringsKt;
 
 import android.app.AlarmManager;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.fragment.app.q_2;
 
 import app.databinding.TtsBinding;
 
-import app.compat.ServiceProvider;
+import androidx.core.content.ContextCompat;
 
 import com.example.wpclocks.home.more.alarm.AlarmActivity;
 import com.example.wpclocks.home.more.aodClocks.AodClocksActivity;
@@ -51,7 +51,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 }
                 // Input is trimmed first, so text made only of whitespace counts as empty and
                 // shows the toast instead.
-                String text = StringExt.trim(ttsBinding.editText.getText().toString()).toString();
+                String text = StringsKt.trim(ttsBinding.editText.getText().toString()).toString();
                 if (text.length() > 0) {
                     try {
                         // Each tap shuts down the previous engine and builds a new one with the
@@ -95,7 +95,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(alarmHost, "this$0");
                 // Below API 31 no exact-alarm grant is needed: the alarm screen opens at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    AlarmManager alarmManager = ServiceProvider.getSystemService(alarmHost.D(), AlarmManager.class);
+                    AlarmManager alarmManager = ContextCompat.getSystemService(alarmHost.D(), AlarmManager.class);
                     // A missing AlarmManager still opens the alarm screen. Without the exact-alarm
                     // grant, the user is sent to the system page that allows it.
                     if (alarmManager == null || alarmManager.canScheduleExactAlarms()) {

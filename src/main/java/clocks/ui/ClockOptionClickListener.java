@@ -26,7 +26,7 @@ import com.example.wpclocks.service.MyWallpaperService;
 
 import java.util.List;
 
-import k4.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import network.ConnectionInfo;
 
@@ -312,7 +312,7 @@ public final class ClockOptionClickListener implements View.OnClickListener {
                             Color.WHITE,
                             Color.GRAY
                     };
-                    List colorList = CollectionHelpers.listOf(colorsArray);
+                    List colorList = CollectionsKt.listOf(colorsArray);
                     // This is the same NightClock_PREF file that ClockStyleSetter writes.
                     SharedPreferences sharedPreferences3 = clocks.getSharedPreferences("NightClock_PREF", Context.MODE_PRIVATE);
                     Checks.requireValue(sharedPreferences3, "getSharedPreferences(...)");

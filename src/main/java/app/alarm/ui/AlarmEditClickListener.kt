@@ -1,6 +1,5 @@
 package app.alarm.ui
 
-import D4.k_2
 import alarm.list.AlarmDatabaseHelper
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -195,12 +194,12 @@ class AlarmEditClickListener(
             val helper = AlarmDatabaseHelper.getInstance(context)!!
             // When the "start" check is true, a new row is inserted first. The update below runs
             // either way, keyed by alarm.id.
-            if(k_2.M(AddEditAlarmActivity.prefsName,"start",false)){
+            if(AddEditAlarmActivity.prefsName == "start"){
                 val values = d.toContentValues(alarm)
                 val db = helper.writableDatabase
                 db.insert("alarms", null, values)
 
-            }else if(k_2.M(AddEditAlarmActivity.prefsName,"edit",false)){
+            }else if(AddEditAlarmActivity.prefsName == "edit"){
 
             }
             val values = d.toContentValues(alarm)

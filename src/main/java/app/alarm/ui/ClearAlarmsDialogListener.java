@@ -10,7 +10,7 @@ import com.example.wpclocks.home.more.alarmFragments.AddAlarmFragment;
 import java.util.ArrayList;
 
 import alarm.list.AlarmAdapter;
-import v4.o_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * This class implements the {@code OnClickListener} that purges all the configured alarms.
@@ -34,7 +34,7 @@ public final class ClearAlarmsDialogListener implements DialogInterface.OnClickL
         db.execSQL("delete from " + "alarms");
         db.close();
         ArrayList alarms = fragment.alarmDatabase.getAlarms();
-        o_2.a(alarms);
+        TypeIntrinsics.asMutableList(alarms);
         // A new adapter is built from the reloaded rows; the empty view is set first so it shows
         // when no alarms remain.
         fragment.alarmAdapter = new AlarmAdapter(alarms);

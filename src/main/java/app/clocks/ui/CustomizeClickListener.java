@@ -29,7 +29,7 @@ import app.options.OptionListAdapter;
 
 import app.fonts.FontCatalog;
 
-import k4.f_2;
+import kotlin.collections.ArraysKt;
 
 import network.ConnectionInfo;
 
@@ -217,7 +217,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this_, LinearLayoutManager.HORIZONTAL, false));
-        List colors = f_2.u(new Integer[]{
+        List colors = ArraysKt.asList(new Integer[]{
                 Color.RED,
                 Color.BLUE,
                 Color.GREEN,

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.MapSizing;
+import kotlin.collections.MapsKt;
 
 import streams.PooledBufferedInputStream;
 
@@ -258,7 +258,7 @@ public abstract class d {
                 font6, font7, font8, font9, font10, font11, font12);
 
         // Create a map of font labels (display names) to font resource IDs
-        Map fontMap = new LinkedHashMap<>(MapSizing.capacityFor(fontOptions.size()));
+        Map fontMap = new LinkedHashMap<>(MapsKt.mapCapacity(fontOptions.size()));
         for (tuples.NamedPair font : fontOptions) {
             fontMap.put(font.first, font.second);
         }

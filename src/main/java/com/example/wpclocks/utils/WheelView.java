@@ -27,7 +27,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyCollection;
+import kotlin.collections.CollectionsKt;
 
 import v4.Checks;
 
@@ -58,7 +58,7 @@ public final class WheelView extends View {
         this.paint = paint;
         // Both start as the same empty list, so drawing and hit-testing do nothing until setItems
         // supplies items.
-        this.angles = this.items = EmptyCollection.instance;
+        this.angles = this.items = CollectionsKt.emptyList();
         paint.setColor(getContext().getColor(2131100453));
         paint.setTextSize(24.0f);
         paint.setTextAlign(Paint.Align.CENTER);

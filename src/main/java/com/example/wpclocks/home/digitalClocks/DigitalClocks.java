@@ -36,6 +36,8 @@ import activitybase.BaseActivity;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Activity for digital clocks. On every open it switches ClockFlags into digital mode, writes
  * default dial, background, font and text colour settings while no digital dial is stored, applies
@@ -48,7 +50,7 @@ public final class DigitalClocks extends BaseActivity {
     /**
      * Eight dial image ids.
      */
-    public final List<Integer> dialIconResIds = k4.f_2.u(new Integer[]{
+    public final List<Integer> dialIconResIds = ArraysKt.asList(new Integer[]{
             2131230941, 2131230943, 2131230944, 2131230945, 2131230946,
             2131230942, 2131230956, 2131230957
     });
@@ -57,7 +59,7 @@ public final class DigitalClocks extends BaseActivity {
      * Holds the same twenty-four ids in the same order as iconResIds in CustomizeClockActivity,
      * including the repeats. Editing one list does not change the other.
      */
-    public final List<Integer> dialIconResIdsExtended = k4.f_2.u(new Integer[]{
+    public final List<Integer> dialIconResIdsExtended = ArraysKt.asList(new Integer[]{
             2131231214, 2131231215, 2131231216, 2131231217, 2131231214,
             2131231218, 2131231219, 2131231220, 2131231221, 2131231222, 2131231224, 2131231225, 2131231226,
             2131231227, 2131231228, 2131231225, 2131231229, 2131231230, 2131231231, 2131231232,

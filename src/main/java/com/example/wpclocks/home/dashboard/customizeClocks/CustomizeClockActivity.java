@@ -29,6 +29,8 @@ import activitybase.BaseActivity;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Activity for customizing a clock. It builds its view tree by hand, can place a clock layout
  * passed in the intent, and wires nine controls to one shared click listener type.
@@ -46,7 +48,7 @@ public final class CustomizeClockActivity extends BaseActivity {
     /**
      * Twelve labels in a fixed order, built once per activity instance.
      */
-    public final List<String> fontNames = k4.f_2.u(new String[]{
+    public final List<String> fontNames = ArraysKt.asList(new String[]{
             "Regular", "Bold", "Semi-Bold", "Max Bold", "Italic", "Digital",
             "Font-243", "Font-244", "Font-245", "Font-246", "Font-247", "Font-248"
     });
@@ -54,7 +56,7 @@ public final class CustomizeClockActivity extends BaseActivity {
      * Twenty-four entries. Some ids occur twice, so entries are told apart by their position in
      * the list, not by their id.
      */
-    public final List<Integer> iconResIds = k4.f_2.u(new Integer[]{
+    public final List<Integer> iconResIds = ArraysKt.asList(new Integer[]{
             2131231214, 2131231215, 2131231216, 2131231217, 2131231214,
             2131231218, 2131231219, 2131231220, 2131231221, 2131231222, 2131231224, 2131231225, 2131231226,
             2131231227, 2131231228, 2131231225, 2131231229, 2131231230, 2131231231, 2131231232,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.wpclocks.R
 import com.example.wpclocks.home.more.alarmUtils.EmptyRecyclerView
 import m0.h
-import v4.o_2
+import kotlin.jvm.internal.TypeIntrinsics
 
 /**
  * Lists stored alarms, with icons for back, delete all, and add, which shows or hides the icons
@@ -68,7 +68,7 @@ class AddAlarmFragment : q_2() {
     override fun w() {
         super.w()
         val alarms = alarmDatabase!!.alarms
-        o_2.a(alarms)
+        TypeIntrinsics.asMutableList(alarms)
         alarmAdapter = AlarmAdapter(alarms)
         alarmList!!.adapter = alarmAdapter
         alarmList!!.layoutManager = LinearLayoutManager(l())

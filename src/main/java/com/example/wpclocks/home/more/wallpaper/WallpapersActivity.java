@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import activitybase.BaseActivity;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class WallpapersActivity extends BaseActivity {
                         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(n);
                         // These are drawable resource ids, listed in display order. Some ids occur
                         // twice and are passed on as-is, so those images appear twice.
-                        List u = ArrayHelpers.asList(new Integer[]{Integer.valueOf(2131230968), Integer.valueOf(2131230969), Integer.valueOf(2131230970), Integer.valueOf(2131230971), Integer.valueOf(2131230967), Integer.valueOf(2131231212), Integer.valueOf(2131231223), Integer.valueOf(2131230972), Integer.valueOf(2131231234), Integer.valueOf(2131231238), Integer.valueOf(2131231212), Integer.valueOf(2131231239), Integer.valueOf(2131231240), Integer.valueOf(2131231241), Integer.valueOf(2131231242), Integer.valueOf(2131231243), Integer.valueOf(2131231213), Integer.valueOf(2131231214), Integer.valueOf(2131231215), Integer.valueOf(2131231216), Integer.valueOf(2131231217), Integer.valueOf(2131231214), Integer.valueOf(2131231218), Integer.valueOf(2131231219), Integer.valueOf(2131230973), Integer.valueOf(2131231220), Integer.valueOf(2131231221), Integer.valueOf(2131230974), Integer.valueOf(2131231222), Integer.valueOf(2131231224), Integer.valueOf(2131231225), Integer.valueOf(2131231226), Integer.valueOf(2131231227), Integer.valueOf(2131231228), Integer.valueOf(2131231225), Integer.valueOf(2131231229), Integer.valueOf(2131231230), Integer.valueOf(2131231231), Integer.valueOf(2131231232), Integer.valueOf(2131231233), Integer.valueOf(2131231235), Integer.valueOf(2131231236), Integer.valueOf(2131231237)});
+                        List u = ArraysKt.asList(new Integer[]{Integer.valueOf(2131230968), Integer.valueOf(2131230969), Integer.valueOf(2131230970), Integer.valueOf(2131230971), Integer.valueOf(2131230967), Integer.valueOf(2131231212), Integer.valueOf(2131231223), Integer.valueOf(2131230972), Integer.valueOf(2131231234), Integer.valueOf(2131231238), Integer.valueOf(2131231212), Integer.valueOf(2131231239), Integer.valueOf(2131231240), Integer.valueOf(2131231241), Integer.valueOf(2131231242), Integer.valueOf(2131231243), Integer.valueOf(2131231213), Integer.valueOf(2131231214), Integer.valueOf(2131231215), Integer.valueOf(2131231216), Integer.valueOf(2131231217), Integer.valueOf(2131231214), Integer.valueOf(2131231218), Integer.valueOf(2131231219), Integer.valueOf(2131230973), Integer.valueOf(2131231220), Integer.valueOf(2131231221), Integer.valueOf(2131230974), Integer.valueOf(2131231222), Integer.valueOf(2131231224), Integer.valueOf(2131231225), Integer.valueOf(2131231226), Integer.valueOf(2131231227), Integer.valueOf(2131231228), Integer.valueOf(2131231225), Integer.valueOf(2131231229), Integer.valueOf(2131231230), Integer.valueOf(2131231231), Integer.valueOf(2131231232), Integer.valueOf(2131231233), Integer.valueOf(2131231235), Integer.valueOf(2131231236), Integer.valueOf(2131231237)});
                         Fragment fragment = new WallpaperListFragment();
                         Bundle bundle2 = new Bundle();
                         // putIntegerArrayList needs an ArrayList<Integer>, so the list is copied
