@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import viewcompat.DecorFitsCompat;
+import androidx.core.view.WindowCompat;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -25,7 +25,10 @@ import com.google.android.gms.internal.ads.sc;
 
 import adslog.AdLog;
 
-import pathparse.PathDataParser;
+import androidx.core.graphics.PathParser;
+import androidx.core.view.animation.PathInterpolatorCompat;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -140,7 +143,7 @@ public abstract class c_2 {
     }
 
     public static int resolveInteger(Context context, int attrRes, int defaultValue) {
-        TypedValue typedValue = attrs.ThemeAttributes.resolve(context, attrRes);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attrRes);
         // Only type 16, TypedValue.TYPE_INT_DEC, yields the data. Any other type, or an unresolved
         // attribute, yields the default.
         return (typedValue == null || typedValue.type != 16) ? defaultValue : typedValue.data;
@@ -184,20 +187,20 @@ public abstract class c_2 {
             float y1 = getControlPoint(1, controlPointStrings);
             float x2 = getControlPoint(2, controlPointStrings);
             float y2 = getControlPoint(3, controlPointStrings);
-            return interpolation.PathInterpolators.fromControlPoints(x1, y1, x2, y2);
+            return PathInterpolatorCompat.create(x1, y1, x2, y2);
         }
         if (isEasingType(easing, "path")) {
             // "path(M 0,0 L 1,1)" gives "M 0,0 L 1,1". A parse failure is rethrown with this text
             // attached.
             String pathData = easing.substring("path".length() + 1, easing.length() - 1);
             Path path = new Path();
-            pathdata.PathNode[] nodes = PathDataParser.createNodes(pathData);
+            PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(pathData);
             try {
-                pathdata.PathNode.toPath(nodes, path);
+                PathParser.PathDataNode.nodesToPath(nodes, path);
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error in parsing " + pathData, e);
             }
-            return interpolation.PathInterpolators.fromPath(path);
+            return PathInterpolatorCompat.create(path);
         }
         throw new IllegalArgumentException("Invalid motion easing type: " + easing);
     }
@@ -208,7 +211,7 @@ public abstract class c_2 {
      */
     public static void setDecorFitsSystemWindows(Window window, boolean isLight) {
         if (Build.VERSION.SDK_INT >= 30) {
-            DecorFitsCompat.setDecorFitsSystemWindows(window, isLight);
+            WindowCompat.setDecorFitsSystemWindows(window, isLight);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();

@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.math.MathUtils;
 
 import alarm.Alarm;
 
@@ -369,7 +371,7 @@ public abstract class d {
 
     /**
      * Each parser sees the buffer only after the previous parser's reads are undone through
-     * BufferUtil.rewind, so no parser depends on another's position.
+     * buffer.rewind(), so no parser depends on another's position.
      */
     public static ImageHeaderParser.ImageType getType(
             List<HeaderParser> parsers, ByteBuffer buffer) throws IOException {
@@ -383,7 +385,7 @@ public abstract class d {
             try {
                 type = parser.getTypeFromBuffer(buffer);
             } finally {
-                buffers.BufferUtil.rewind(buffer);
+                buffer.rewind();
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
@@ -556,7 +558,7 @@ public abstract class d {
         int weight = regularTypeface.getWeight() + configuration.fontWeightAdjustment;
         // The bounds 1 and 1000 are the weight range that Typeface.create accepts. A weight of 400
         // with an adjustment of 300 gives 700.
-        int updatedWeight = e_2.f(weight, 1, 1000);
+        int updatedWeight = MathUtils.clamp(weight, 1, 1000);
         boolean isItalic = regularTypeface.isItalic();
 
         return Typeface.create(regularTypeface, updatedWeight, isItalic);
@@ -566,7 +568,7 @@ public abstract class d {
      * Applies a tint color to the drawable.
      */
     public static void setTint(Drawable icon, int tint) {
-        tinting.DrawableTint.setTint(icon, tint);
+        DrawableCompat.setTint(icon, tint);
     }
 
     public abstract View p(int i);

@@ -29,7 +29,7 @@ import tasks.TaskSource
 
 import callbacks.StartCallback
 
-import colors.ColorCompat
+import androidx.core.content.ContextCompat
 
 import ads.GoogleMobileAdsConsentManager
 import app.callbacks.UpdateListener
@@ -462,7 +462,7 @@ class StartActivity : BaseActivity()
         snackbar.hasAction = false
       }
 
-      val c = ColorCompat.getColor(activity, 2131100453)
+      val c = ContextCompat.getColor(activity, 2131100453)
 
       (snackbar.barLayout.getChildAt(0) as SnackbarContentLayout)
         .actionView.setTextColor(c)
