@@ -8,8 +8,6 @@ import alarm.Alarm;
 
 import prefs.ClockSettings;
 
-import parsers.HeaderParser;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +26,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.Wd;
 import com.google.android.gms.internal.ads.Z_2;
 import com.google.android.gms.internal.ads.p8;
-import com.google.android.gms.internal.ads.vn;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +42,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import streams.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public abstract class d {
 
@@ -312,14 +310,14 @@ public abstract class d {
      * stream gives -1. A parser that throws ends the search, but the stream is still reset first.
      */
     public static int getOrientation(
-            List<HeaderParser> parsers, InputStream is, vn byteArrayPool) throws IOException {
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         // Parsers read ahead and then call reset(), so a stream without mark support is wrapped in
         // a pooled buffer. Only the wrapper is rewound, and the caller's stream is left consumed.
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Reading more than MARK_LIMIT_BYTES past the mark may make reset() fail, which caps how
         // far a parser can look.
@@ -327,7 +325,7 @@ public abstract class d {
         int result = -1;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = parsers.get(i);
+            ImageHeaderParser parser = parsers.get(i);
             try {
                 result = parser.getOrientation(is, byteArrayPool);
             } finally {
@@ -345,20 +343,20 @@ public abstract class d {
      * and UNKNOWN passes the stream to the next parser. A null stream gives UNKNOWN.
      */
     public static ImageHeaderParser.ImageType getType(
-            List<HeaderParser> parsers, InputStream is, vn byteArrayPool) throws IOException {
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(MARK_LIMIT_BYTES);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = parsers.get(i);
+            ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.getTypeFromStream(is);
+                type = parser.getType(is);
             } finally {
                 is.reset();
             }
@@ -374,16 +372,16 @@ public abstract class d {
      * buffer.rewind(), so no parser depends on another's position.
      */
     public static ImageHeaderParser.ImageType getType(
-            List<HeaderParser> parsers, ByteBuffer buffer) throws IOException {
+            List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = parsers.get(i);
+            ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.getTypeFromBuffer(buffer);
+                type = parser.getType(buffer);
             } finally {
                 buffer.rewind();
             }
