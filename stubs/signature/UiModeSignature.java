@@ -3,14 +3,14 @@ package signature;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import keys.LoadKey;
+import com.bumptech.glide.load.Key;
 
 /** Stand-in: Glide's AndroidResourceSignature under the name UiModeSignature: night-mode bits plus the app version key. */
-public final class UiModeSignature implements LoadKey {
+public final class UiModeSignature implements Key {
     private final int nightMode;
-    private final LoadKey applicationVersion;
+    private final Key applicationVersion;
 
-    public UiModeSignature(int nightMode, LoadKey applicationVersion) {
+    public UiModeSignature(int nightMode, Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

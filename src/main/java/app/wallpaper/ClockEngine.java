@@ -22,7 +22,7 @@ import com.example.wpclocks.service.MyWallpaperService;
 
 import drawables.DrawableLoader;
 
-import keys.LoadKey;
+import com.bumptech.glide.load.Key;
 
 import java.util.Calendar;
 import java.util.UUID;
@@ -33,10 +33,10 @@ import network.ConnectionInfo;
 import request.RequestSettings;
 
 import signature.AppVersionSignature;
-import signature.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import signature.UiModeSignature;
 
-import util.Guards;
+import com.bumptech.glide.util.Preconditions;
 
 import v4.Checks;
 
@@ -73,7 +73,7 @@ public final class ClockEngine extends WallpaperService.Engine {
         service = this.service;
         if (storeUri != null) {
             Context applicationContext = service.getApplicationContext();
-            Guards.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Preconditions.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             l_2 requestManager = com.bumptech.glide.b_2.a(applicationContext).p.b(applicationContext);
             j_2 bitmapRequest = new j_2(requestManager.l, requestManager, requestManager.m).a(l_2.v);
             Uri uri = info.photoUri;
@@ -86,7 +86,7 @@ public final class ClockEngine extends WallpaperService.Engine {
                 ConcurrentHashMap concurrentHashMap = AppVersionSignature.cache;
                 String packageName = context.getPackageName();
                 ConcurrentHashMap concurrentHashMap2 = AppVersionSignature.cache;
-                LoadKey versionKey = (LoadKey) concurrentHashMap2.get(packageName);
+                Key versionKey = (Key) concurrentHashMap2.get(packageName);
                 // The version key is cached per package name and computed only on the first miss.
                 if (versionKey == null) {
                     PackageInfo packageInfo = null;
@@ -97,10 +97,10 @@ public final class ClockEngine extends WallpaperService.Engine {
                     }
                     // If the package info cannot be found, a random UUID is used as the version.
                     // The key then still differs from any key made in an earlier process.
-                    ObjectSignature newKey = new ObjectSignature(String.valueOf(packageInfo != null ? packageInfo.versionCode : UUID.randomUUID().toString()));
+                    ObjectKey newKey = new ObjectKey(String.valueOf(packageInfo != null ? packageInfo.versionCode : UUID.randomUUID().toString()));
                     // putIfAbsent means that if two callers race, both use the key that was stored
                     // first.
-                    LoadKey existingKey = (LoadKey) concurrentHashMap2.putIfAbsent(packageName, newKey);
+                    Key existingKey = (Key) concurrentHashMap2.putIfAbsent(packageName, newKey);
                     versionKey = existingKey == null ? newKey : existingKey;
                 }
                 int i = context.getResources().getConfiguration().uiMode & 48;
