@@ -13,7 +13,7 @@ import androidx.fragment.app.q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.wpclocks.R
 import com.example.wpclocks.home.more.alarmUtils.EmptyRecyclerView
-import m0.h
+import androidx.recyclerview.widget.DefaultItemAnimator
 import kotlin.jvm.internal.TypeIntrinsics
 
 /**
@@ -72,7 +72,7 @@ class AddAlarmFragment : q_2() {
         alarmAdapter = AlarmAdapter(alarms)
         alarmList!!.adapter = alarmAdapter
         alarmList!!.layoutManager = LinearLayoutManager(l())
-        alarmList!!.itemAnimator = h()
+        alarmList!!.itemAnimator = DefaultItemAnimator()
     }
 
     override fun z() {
