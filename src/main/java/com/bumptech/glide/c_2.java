@@ -23,7 +23,7 @@ import contract.ImmediateResult;
 
 import com.google.android.gms.internal.ads.sc;
 
-import adslog.AdLog;
+import adutil.AdLogger;
 
 import androidx.core.graphics.PathParser;
 import androidx.core.view.animation.PathInterpolatorCompat;
@@ -244,7 +244,7 @@ public abstract class c_2 {
                 StrictMode.setThreadPolicy(original);
             }
         } catch (Throwable e) {
-            AdLog.error("Unexpected exception.", e);
+            AdLogger.error("Unexpected exception.", e);
             sc.a(context).b("StrictModeUtil.runWithLaxStrictMode", e);
             return null;
         }

@@ -489,7 +489,7 @@ public abstract class d {
                 developmentSettings = Settings.Global.getInt(context.getContentResolver(),
                         "development_settings_enabled", 0);
             } catch (Exception e) {
-                adslog.AdLog.warn("Fail to determine debug setting.", e);
+                adutil.AdLogger.warning("Fail to determine debug setting.", e);
                 return;
             }
             if (developmentSettings != 0) {
@@ -499,7 +499,7 @@ public abstract class d {
                 }
                 if (!enabled) {
                     final futures.PendingResult settings = new Wd(context).i();
-                    adslog.AdLog.debug("Updating ad debug logging enablement.");
+                    adutil.AdLogger.debug("Updating ad debug logging enablement.");
                     Z_2.n(settings, "AdDebugLogUpdater.updateEnablement");
                     return;
                 }
