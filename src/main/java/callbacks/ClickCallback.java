@@ -1,6 +1,6 @@
 package callbacks;
 
-/** What runs once the ad gate (tasks.TaskRunner) lets a wheel tap through. */
+/** What runs once the ad gate (ads.InterstitialAdGate) lets a wheel tap through. */
 public interface ClickCallback {
     void onItemClick();
 }

@@ -9,7 +9,7 @@ import network.ConnectionInfo;
 import network.WheelItem;
 import network.WheelItemClickListener;
 
-import tasks.TaskRunner;
+import ads.InterstitialAdGate;
 
 import clicks.LadiesSelectListener;
 
@@ -217,7 +217,7 @@ public final class WheelView extends View {
                     ClocksFragment.openClocks(clocksFragment, "Flower Clocks");
                     break;
                 case 1: {
-                    // With internet, items 1, 2 and 4 go through TaskRunner with the string
+                    // With internet, items 1, 2 and 4 go through the ad gate with the string
                     // resource and their own listener. Otherwise they open their category
                     // directly.
                     if (ConnectionInfo.hasInternet(clocksFragment.D())) {
@@ -225,7 +225,7 @@ public final class WheelView extends View {
                         FragmentActivity activity = clocksFragment.C();
                         String string = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string, "getString(...)");
-                        TaskRunner.run(context, activity, string, new ClockSelectListener(clocksFragment));
+                        InterstitialAdGate.run(context, activity, string, new ClockSelectListener(clocksFragment));
                         break;
                     } else {
                         ClocksFragment.openClocks(clocksFragment, "Islamic Clocks");
@@ -238,7 +238,7 @@ public final class WheelView extends View {
                         FragmentActivity activity2 = clocksFragment.C();
                         String string2 = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string2, "getString(...)");
-                        TaskRunner.run(context2, activity2, string2, new NeonSelectListener(clocksFragment));
+                        InterstitialAdGate.run(context2, activity2, string2, new NeonSelectListener(clocksFragment));
                         break;
                     } else {
                         ClocksFragment.openClocks(clocksFragment, "Neon Clocks");
@@ -254,7 +254,7 @@ public final class WheelView extends View {
                         FragmentActivity activity3 = clocksFragment.C();
                         String string3 = clocksFragment.D().getResources().getString(2131951719);
                         Checks.checkExpressionValueNotNull(string3, "getString(...)");
-                        TaskRunner.run(context3, activity3, string3, new LadiesSelectListener(clocksFragment));
+                        InterstitialAdGate.run(context3, activity3, string3, new LadiesSelectListener(clocksFragment));
                         break;
                     } else {
                         ClocksFragment.openClocks(clocksFragment, "Ladies Clocks");

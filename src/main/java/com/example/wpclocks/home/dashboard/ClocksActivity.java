@@ -24,7 +24,7 @@ import com.example.wpclocks.R;
 
 import app.adapters.ItemAdapter;
 
-import J4.ParcelWriter;
+import ads.BannerAdLoader;
 
 import activitybase.BaseActivity;
 
@@ -106,7 +106,7 @@ public final class ClocksActivity extends BaseActivity {
                                                 // loading.
                                                 clockList = ClockCatalog.sportsClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
-                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                BannerAdLoader.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Neon Clocks":
                                                 clockList = ClockCatalog.neonClocks;
@@ -119,17 +119,17 @@ public final class ClocksActivity extends BaseActivity {
                                             case "Flower Clocks":
                                                 clockList = ClockCatalog.flowerClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
-                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                BannerAdLoader.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Love Clocks":
                                                 clockList = ClockCatalog.loveClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
-                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                BannerAdLoader.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Funny Clocks":
                                                 clockList = ClockCatalog.funnyClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
-                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                BannerAdLoader.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             case "Islamic Clocks":
                                                 clockList = ClockCatalog.islamicClocks;
@@ -138,7 +138,7 @@ public final class ClocksActivity extends BaseActivity {
                                             case "Blur Clocks":
                                                 clockList = ClockCatalog.blurClocks;
                                                 ((ConstraintLayout) binding.bannerLayout).setVisibility(View.VISIBLE);
-                                                ParcelWriter.loadBanner(this, (FrameLayout) binding.frameBanner);
+                                                BannerAdLoader.loadBanner(this, (FrameLayout) binding.frameBanner);
                                                 break;
                                             default:
                                                 // An unrecognised type falls back to the Flower set

@@ -1,4 +1,4 @@
-package tasks;
+package ads;
 
 import android.content.Context;
 
@@ -10,8 +10,8 @@ import callbacks.ClickCallback;
  * Stand-in for the interstitial-ad gate (ads are not rebuilt): no ad is shown, the callback runs
  * at once.
  */
-public final class TaskRunner {
-    private TaskRunner() {
+public final class InterstitialAdGate {
+    private InterstitialAdGate() {
     }
 
     public static void run(Context context, FragmentActivity activity, String adUnitId, ClickCallback callback) {
