@@ -1,5 +1,7 @@
 package E4;
 
+import kotlin.jvm.functions.Function1;
+
 /// Context element stored under m4.e_2.l; lookups also accept o_2 keys built on that key.
 public abstract class CoroutineDispatcher extends m4.a_2 implements m4.f_2 {
     public static final o_2 m = new o_2(m4.e_2.l, n_2.m);
@@ -23,7 +25,7 @@ public abstract class CoroutineDispatcher extends m4.a_2 implements m4.f_2 {
             o_2 key1 = (o_2) key;
             // An o_2 key matches when it is this.l or wraps this.l; its cast then decides whether
             // this element or null comes back.
-            k = (this.l == key1 || key1.m == this.l) ? (m4.g) ((u4.l_2) key1.l).c(this) : null;
+            k = (this.l == key1 || key1.m == this.l) ? (m4.g) ((Function1) key1.l).invoke(this) : null;
         } else if (m4.e_2.l == key) {
             k = this;
         } else {
@@ -41,7 +43,7 @@ public abstract class CoroutineDispatcher extends m4.a_2 implements m4.f_2 {
             o_2 key1 = (o_2) key;
             // Removal gives m4.j_2.l only when the key matches and the cast accepts this element;
             // otherwise this is kept unchanged.
-            k = ((this.l == key1 || key1.m == this.l) && (m4.g) ((u4.l_2) key1.l).c(this) != null) ? m4.j_2.l : this;
+            k = ((this.l == key1 || key1.m == this.l) && (m4.g) ((Function1) key1.l).invoke(this) != null) ? m4.j_2.l : this;
         } else if (m4.e_2.l == key) {
             k = m4.j_2.l;
         } else {

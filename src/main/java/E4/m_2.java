@@ -1,7 +1,10 @@
 package E4;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /// Folding
-public final class m_2 extends v4.g implements u4.p_2 {
+public final class m_2 extends Lambda implements Function2 {
     public final int m;
 
     public m_2(int arity, int kind) {
@@ -15,7 +18,7 @@ public final class m_2 extends v4.g implements u4.p_2 {
      */
     public static final m_2 n = new m_2(2, 0);
     @Override
-    public final Object e(Object v1, Object v2) {
+    public final Object invoke(Object v1, Object v2) {
         switch (m) {
             case 0: {
                 final Boolean accumulated = (Boolean) v1;

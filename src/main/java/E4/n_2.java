@@ -1,7 +1,10 @@
 package E4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /// Returns the element if it is a CoroutineDispatcher, otherwise null.
-public final class n_2 extends v4.g implements u4.l_2 {
+public final class n_2 extends Lambda implements Function1 {
 
     public n_2(int arity) {
         super(arity);
@@ -12,7 +15,7 @@ public final class n_2 extends v4.g implements u4.l_2 {
      */
     public static final n_2 m = new n_2(1);
     @Override
-    public final Object c(Object v1) {
+    public final Object invoke(Object v1) {
         final m4.g it = (m4.g) v1;
         return it instanceof CoroutineDispatcher ? (CoroutineDispatcher) it : null;
     }
