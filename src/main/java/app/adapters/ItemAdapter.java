@@ -21,7 +21,7 @@ import com.example.wpclocks.home.dashboard.ClocksActivity;
 import com.example.wpclocks.home.more.aodClocks.AodClocksActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fonts.FontModel;
 
@@ -44,13 +44,13 @@ public final class ItemAdapter extends x_2 {
     // 0: fonts, 1: clocks, 2: AOD clocks
     public final int mode;
     public final List items;
-    public final BaseActivity context;
+    public final AppCompatActivity context;
     public final Object listener;
 
     /**
      * The listener is stored as a Lambda, and the kind 0 click casts it to Function1.
      */
-    public ItemAdapter(BaseActivity context_param, List list, Function1 fontSelectListener) {
+    public ItemAdapter(AppCompatActivity context_param, List list, Function1 fontSelectListener) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context_param, "context");
         Intrinsics.checkNotNullParameter(list, "animals");

@@ -30,7 +30,7 @@ import clocks.ClocksFragment;
 import com.example.wpclocks.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import network.ConnectionInfo;
 
@@ -40,7 +40,7 @@ import androidx.appcompat.app.AppCompatDialog;
  * Hosts the bottom navigation, swaps fragments into frame_layout and owns the exit dialog and back
  * callback.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends AppCompatActivity {
 
     public final BackCallbackState backCallback = new BackCallbackState(this);
     private static final int initialTab = R.id.wpFragment;

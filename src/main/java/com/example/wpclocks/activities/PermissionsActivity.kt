@@ -1,6 +1,6 @@
 package com.example.wpclocks.activities
 
-import activitybase.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import app.ui.BatteryOptimizationListener
 import app.ui.CheckChangeHandler
@@ -34,7 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Screen with the overlay and battery-optimization checkboxes and a button; both boxes are
  * re-synced from system state on every resume.
  */
-class PermissionsActivity : BaseActivity()
+class PermissionsActivity : AppCompatActivity()
 {
   lateinit var binding : PermissionsBinding
   lateinit var overlyDialog: Dialog

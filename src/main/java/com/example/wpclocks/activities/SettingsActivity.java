@@ -20,13 +20,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Builds the settings screen, wires its rows and checkboxes, and fails fast if any required view
  * is absent.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
 
     public SettingsBinding binding;
 

@@ -1,6 +1,6 @@
 package com.example.wpclocks.activities
 
-import activitybase.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import adclient.AdsSettingManager
 import adclient.ClientFlags
@@ -96,7 +96,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
  * Entry screen. It requests a consent update, may start ads, checks for an app update and later
  * routes to HomeActivity or PermissionsActivity.
  */
-class StartActivity : BaseActivity()
+class StartActivity : AppCompatActivity()
 {
   lateinit var binding : Cd
   lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.V_2;
 
 import clocks.ApplyClockClickListener;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v4.Checks;
 
@@ -29,7 +29,7 @@ import v4.Checks;
  * Reads the clock type and an optional layout from the intent, shows that layout as a preview, and
  * stores the drawable resource IDs for that type under the "Clock.*" keys.
  */
-public final class ApplyClockActivity extends BaseActivity {
+public final class ApplyClockActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     public Cd binding;
     public int dialResId;

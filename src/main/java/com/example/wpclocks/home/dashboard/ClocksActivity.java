@@ -26,7 +26,7 @@ import app.adapters.ItemAdapter;
 
 import ads.BannerAdLoader;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows a grid of clock cards taken from the catalogue set that matches the "adapterType" extra.
  * The ad banner is shown and loaded only for some types.
  */
-public final class ClocksActivity extends BaseActivity {
+public final class ClocksActivity extends AppCompatActivity {
     public ClocksBinding binding;
 
     @Override

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import kotlin.collections.ArraysKt;
  * default dial, background, font and text colour settings while no digital dial is stored, applies
  * the stored font to the four text views, and wires eleven views to one shared click listener type.
  */
-public final class DigitalClocks extends BaseActivity {
+public final class DigitalClocks extends AppCompatActivity {
     public DigitalClocksBinding binding;
     public SharedPreferences preferences;
     public static final int NO_FLAG = 0;

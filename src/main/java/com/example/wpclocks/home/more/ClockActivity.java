@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui2.DoubleTapExitListener;
 
@@ -21,7 +21,7 @@ import prefs.ClockSettings;
  * The night clock: the AOD face saved as Clock1, full screen over the lock screen. A double tap on
  * it, or the "com.hello.action" broadcast that ClockSpeechReceiver sends on unlock, closes it.
  */
-public final class ClockActivity extends BaseActivity {
+public final class ClockActivity extends AppCompatActivity {
     private final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

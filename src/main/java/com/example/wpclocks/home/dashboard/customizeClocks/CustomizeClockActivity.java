@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import kotlin.collections.ArraysKt;
  * Activity for customizing a clock. It builds its view tree by hand, can place a clock layout
  * passed in the intent, and wires nine controls to one shared click listener type.
  */
-public final class CustomizeClockActivity extends BaseActivity {
+public final class CustomizeClockActivity extends AppCompatActivity {
     public ConstraintLayout clockLayout;
     public View currentClockView;
     public CustomizeClockBinding binding;

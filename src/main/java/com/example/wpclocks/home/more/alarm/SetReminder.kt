@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.example.wpclocks.R
-import activitybase.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Screen listing four reminder options plus a back icon; each one gets an OptionClickListener,
  * with option 0 for the back icon and 1 to 4 for item1 to item4.
  */
-class SetReminder : BaseActivity() {
+class SetReminder : AppCompatActivity() {
 
     lateinit var binding: ClockCardBinding
     var option1Layout: LinearLayout? = null

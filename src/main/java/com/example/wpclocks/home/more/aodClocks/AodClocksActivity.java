@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapters.ItemAdapter;
 import app.aod.AodClocksModel;
@@ -18,7 +18,7 @@ import java.util.List;
 import listeners.AodClockClickListener;
 
 /** The AOD clock faces as cards; a card opens ApplyAodClocks with that face. */
-public final class AodClocksActivity extends BaseActivity {
+public final class AodClocksActivity extends AppCompatActivity {
     public static final List<AodClocksModel> faces = Arrays.asList(new AodClocksModel(R.layout.aod_clock_1),
             new AodClocksModel(R.layout.aod_clock_2), new AodClocksModel(R.layout.aod_clock_3),
             new AodClocksModel(R.layout.aod_clock_4));

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.aod.ApplyAodClocksClickListener;
 import app.ui.WrappedCallback;
@@ -17,7 +17,7 @@ import com.example.wpclocks.R;
  * Previews the AOD face passed as clockToAdd (-1: none). Back and apply go to
  * ApplyAodClocksClickListener 1 and 0; a picked gallery image goes to WrappedCallback's default.
  */
-public final class ApplyAodClocks extends BaseActivity {
+public final class ApplyAodClocks extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public final ActivityResultLauncher<String> pickImageLauncher =
             registerForActivityResult(new ActivityResultContracts.GetContent(), new WrappedCallback(this, 6));

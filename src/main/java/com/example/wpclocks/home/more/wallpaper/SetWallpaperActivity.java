@@ -16,7 +16,7 @@ import app.adapters.ClickDispatcher;
 import com.example.wpclocks.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import delegates.PropertyValue;
 
@@ -33,7 +33,7 @@ import v4.ReflectionFactory;
  * Shows the saved wallpaper in the preview and wires four floating buttons. The saved choice is an
  * int under "Wallpaper" in the "NightClock_PREF" preferences.
  */
-public final class SetWallpaperActivity extends BaseActivity {
+public final class SetWallpaperActivity extends AppCompatActivity {
     public static final WallpaperItem[] properties;
     public WallpaperBinding binding;
     public final PropertyValue wallpaperStore = new PropertyValue(11);

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.wpclocks.R;
 import com.google.android.material.tabs.TabLayout;
 
-import activitybase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.collections.ArraysKt;
 
@@ -36,7 +36,7 @@ import v4.Checks;
  * Hosts a ViewPager with exactly one page, a WallpaperListFragment that receives the wallpaper
  * resource ids as its arguments.
  */
-public final class WallpapersActivity extends BaseActivity {
+public final class WallpapersActivity extends AppCompatActivity {
     public static final int defaultPage = 0;
     public WallpapersBinding binding;
 
