@@ -26,7 +26,7 @@ import com.example.wpclocks.R;
 
 import java.util.Locale;
 
-import T3.ViewFinder;
+import views.ViewFinder;
 
 import v4.Checks;
 

@@ -2,7 +2,7 @@ package com.example.wpclocks.home.dashboard;
 
 import prefs.ClockSettings;
 
-import T3.ViewFinder;
+import views.ViewFinder;
 
 import network.ConnectionInfo;
 

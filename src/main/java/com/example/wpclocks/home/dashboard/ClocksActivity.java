@@ -5,7 +5,7 @@ import J1.ClocksBinding;
 import clocks.ActionClickListener;
 import clocks.ClockCatalog;
 
-import T3.ViewFinder;
+import views.ViewFinder;
 
 import cards.ClockCardBinding;
 

@@ -1,7 +1,7 @@
 package com.example.wpclocks.home.more.alarm
 
 import app.alarm.ui.OptionClickListener
-import T3.ViewFinder
+import views.ViewFinder
 import cards.ClockCardBinding
 import android.os.Bundle
 import android.view.View
