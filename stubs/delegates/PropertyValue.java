@@ -1,6 +1,6 @@
 package delegates;
 
-import v4.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Stand-in for Kotlin's Delegates.notNull() under the name delegates.PropertyValue: holds a value
@@ -14,7 +14,7 @@ public final class PropertyValue {
 
     public Object getValue(Object property) {
         if (value == null) {
-            String name = property instanceof PropertyRef ? ((PropertyRef) property).name : String.valueOf(property);
+            String name = property instanceof KProperty ? ((KProperty) property).getName() : String.valueOf(property);
             throw new IllegalStateException("Property " + name + " should be initialized before get.");
         }
         return value;

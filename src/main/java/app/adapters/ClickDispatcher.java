@@ -29,6 +29,7 @@ import gallery.WallpaperAdapterItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import listeners.AodClockClickListener;
 
@@ -144,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 SetWallpaperActivity wallpaperActivity = (SetWallpaperActivity) second;
-                B4.c_2[] delegatedProperties = SetWallpaperActivity.properties;
+                KProperty[] delegatedProperties = SetWallpaperActivity.properties;
                 Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
                 v4.k_2 toggleState = (v4.k_2) first;
                 // toggleState.l records whether the three buttons are expanded. From false, all

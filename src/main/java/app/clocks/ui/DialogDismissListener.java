@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.wpclocks.home.more.wallpaper.SetWallpaperActivity;
 
-import reflect.WallpaperItem;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         return;
       }
       default: {
-        WallpaperItem[] items = SetWallpaperActivity.properties;
+        KProperty[] items = SetWallpaperActivity.properties;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
       }

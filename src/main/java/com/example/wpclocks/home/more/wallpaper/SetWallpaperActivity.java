@@ -1,6 +1,6 @@
 package com.example.wpclocks.home.more.wallpaper;
 
-import reflect.WallpaperItem;
+import kotlin.reflect.KProperty;
 
 import ui.WallpaperButtonListener;
 
@@ -26,7 +26,7 @@ import bindings.WallpaperBinding;
 
 import v4.BooleanRef;
 import v4.Checks;
-import v4.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import v4.ReflectionFactory;
 
 /**
@@ -34,7 +34,7 @@ import v4.ReflectionFactory;
  * int under "Wallpaper" in the "NightClock_PREF" preferences.
  */
 public final class SetWallpaperActivity extends AppCompatActivity {
-    public static final WallpaperItem[] properties;
+    public static final KProperty[] properties;
     public WallpaperBinding binding;
     public final PropertyValue wallpaperStore = new PropertyValue(11);
 
@@ -72,7 +72,7 @@ public final class SetWallpaperActivity extends AppCompatActivity {
                                 // properties[0] is the key that wallpaperStore is read and written
                                 // with. The value must be stored here before getWallpaperResId reads
                                 // it for the preview below.
-                                WallpaperItem wallpaperItem = properties[0];
+                                KProperty wallpaperItem = properties[0];
                                 PropertyValue propertyValue = this.wallpaperStore;
                                 propertyValue.getClass();
                                 Checks.checkParameterNotNull(wallpaperItem, "property");
@@ -129,9 +129,9 @@ public final class SetWallpaperActivity extends AppCompatActivity {
     static {
         // This builds the single property reference, named "wallpaper", that serves as
         // properties[0].
-        PropertyRef propertyRef = new PropertyRef(SetWallpaperActivity.class, "wallpaper", "getWallpaper()I");
+        MutablePropertyReference1Impl propertyRef = new MutablePropertyReference1Impl(SetWallpaperActivity.class, "wallpaper", "getWallpaper()I", 0);
         ReflectionFactory.instance.getClass();
-        properties = new WallpaperItem[]{propertyRef};
+        properties = new KProperty[]{propertyRef};
     }
 
     /**
@@ -139,7 +139,7 @@ public final class SetWallpaperActivity extends AppCompatActivity {
      * preference there before the first call.
      */
     public final int getWallpaperResId() {
-        WallpaperItem wallpaperItem = properties[0];
+        KProperty wallpaperItem = properties[0];
         return ((Number) this.wallpaperStore.getValue(wallpaperItem)).intValue();
     }
 }
