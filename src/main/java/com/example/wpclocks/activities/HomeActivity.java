@@ -1,6 +1,6 @@
 package com.example.wpclocks.activities;
 
-import tasks.DelayedRunnable;
+import ads.BannerAdTask;
 
 import views.ViewFinder;
 
@@ -86,7 +86,7 @@ public class HomeActivity extends AppCompatActivity {
 
             // Runs on the main thread 8000 ms after onCreate; the handler is not kept, so nothing
             // here can cancel it.
-            handler.postDelayed(new DelayedRunnable(this,2), 8000);
+            handler.postDelayed(new BannerAdTask(this,2), 8000);
 
             // Initialise custom dialog
             exitDialog = new AppCompatDialog(this, R.style.CustomAlertDialog);
