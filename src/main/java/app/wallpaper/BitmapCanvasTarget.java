@@ -3,15 +3,17 @@ package app.wallpaper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.example.wpclocks.service.MyWallpaperService;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import v4.Checks;
 
-public final class BitmapCanvasTarget extends ImageTarget {
+public final class BitmapCanvasTarget extends CustomTarget<Bitmap> {
     public final Canvas canvas;
     public final MyWallpaperService service;
 
@@ -21,12 +23,11 @@ public final class BitmapCanvasTarget extends ImageTarget {
     }
 
     @Override
-    public final void onLoadCleared() {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         Canvas canvas = this.canvas;
         int width = canvas.getWidth();
         int height = canvas.getHeight();
