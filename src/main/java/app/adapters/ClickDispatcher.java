@@ -29,6 +29,7 @@ import gallery.WallpaperAdapterItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 
 import listeners.AodClockClickListener;
@@ -147,11 +148,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SetWallpaperActivity wallpaperActivity = (SetWallpaperActivity) second;
                 KProperty[] delegatedProperties = SetWallpaperActivity.properties;
                 Intrinsics.checkNotNullParameter(wallpaperActivity, "this$0");
-                v4.k_2 toggleState = (v4.k_2) first;
-                // toggleState.l records whether the three buttons are expanded. From false, all
+                Ref.BooleanRef toggleState = (Ref.BooleanRef) first;
+                // toggleState.element says whether the three buttons are expanded. From false, all
                 // three get show(), are made VISIBLE, and the flag becomes true. From true, they
                 // get hide() and the flag becomes false.
-                if (!toggleState.l) {
+                if (!toggleState.element) {
                     SetWallpaperBinding setWallpaperBinding = wallpaperActivity.binding;
                     // binding is read again before every use. Each null read throws
                     // UninitializedPropertyAccessException, so a click before the activity sets
@@ -193,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((FloatingActionButton) setWallpaperBinding6.fabTertiary).setVisibility(0);
                     // The flag changes only after all six calls succeed, so a throw leaves it
                     // unchanged.
-                    toggleState.l = true;
+                    toggleState.element = true;
                     return;
                 }
                 // The collapse path calls no setVisibility.
@@ -215,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 ((FloatingActionButton) setWallpaperBinding9.fabTertiary).hide();
-                toggleState.l = false;
+                toggleState.element = false;
                 return;
             default:
                 WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) first;

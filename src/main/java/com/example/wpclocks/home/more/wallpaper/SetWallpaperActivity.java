@@ -24,7 +24,7 @@ import views.ViewFinder;
 
 import bindings.WallpaperBinding;
 
-import v4.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import v4.Checks;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import v4.ReflectionFactory;
@@ -107,7 +107,7 @@ public final class SetWallpaperActivity extends AppCompatActivity {
                                 // false, so a flag it changes is kept between clicks on the fourth
                                 // button.
                                 BooleanRef booleanRef = new BooleanRef();
-                                booleanRef.l = false;
+                                booleanRef.element = false;
                                 WallpaperBinding wallpaperBinding5 = this.binding;
                                 if (wallpaperBinding5 != null) {
                                     ((FloatingActionButton) wallpaperBinding5.button3).setOnClickListener(new ClickDispatcher(booleanRef, 4, this));
