@@ -11,7 +11,7 @@ public final class ClockSelectListener implements ClickCallback, WheelItemClickL
     }
 
     /**
-     * The callback carries no item, so every wheel click opens the Islamic Clocks list.
+     * The callback carries no item: it always opens the Islamic Clocks list.
      */
     @Override
     public void onItemClick() {

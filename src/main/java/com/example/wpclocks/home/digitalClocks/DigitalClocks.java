@@ -46,7 +46,6 @@ import kotlin.collections.ArraysKt;
 public final class DigitalClocks extends AppCompatActivity {
     public DigitalClocksBinding binding;
     public SharedPreferences preferences;
-    public static final int NO_FLAG = 0;
     /**
      * Eight dial image ids.
      */

@@ -40,7 +40,6 @@ public final class CustomizeClockActivity extends AppCompatActivity {
     public View currentClockView;
     public CustomizeClockBinding binding;
     public SharedPreferences preferences;
-    public static final int NO_FLAG = 0;
     public final ActivityResultLauncher<String> pickClockLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(),
             new WrappedCallback(this, 4)

@@ -18,7 +18,6 @@ import com.example.wpclocks.R;
  * ApplyAodClocksClickListener 1 and 0; a picked gallery image goes to WrappedCallback's default.
  */
 public final class ApplyAodClocks extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public final ActivityResultLauncher<String> pickImageLauncher =
             registerForActivityResult(new ActivityResultContracts.GetContent(), new WrappedCallback(this, 6));
 

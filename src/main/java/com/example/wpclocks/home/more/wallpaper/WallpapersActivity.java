@@ -37,7 +37,6 @@ import v4.Checks;
  * resource ids as its arguments.
  */
 public final class WallpapersActivity extends AppCompatActivity {
-    public static final int defaultPage = 0;
     public WallpapersBinding binding;
 
     @Override
